@@ -1,0 +1,7 @@
+package com.renvazo.cart.model;
+
+public enum PromotionBreakUpType {
+	SKU,
+	DELIVERYCHARGE
+
+}

@@ -1,0 +1,8 @@
+package com.renvazo.cart.model;
+
+public enum PromotionType {
+	ITEM,
+	CART,
+	APPEASEMENT
+
+}

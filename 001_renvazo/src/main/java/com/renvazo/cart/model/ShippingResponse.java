@@ -1,0 +1,24 @@
+package com.renvazo.cart.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonInclude.Include;
+
+import java.io.Serializable;
+
+@JsonInclude(Include.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ShippingResponse implements Serializable {
+
+	private static final long	serialVersionUID	= 1L;
+
+	private Shipping			shipping;
+
+	public Shipping getShipping() {
+		return shipping;
+	}
+
+	public void setShipping(final Shipping shipping) {
+		this.shipping = shipping;
+	}
+}

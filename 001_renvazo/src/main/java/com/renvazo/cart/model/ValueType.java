@@ -1,0 +1,6 @@
+package com.renvazo.cart.model;
+
+public enum ValueType {
+	PRICE,
+	POINTS;
+}

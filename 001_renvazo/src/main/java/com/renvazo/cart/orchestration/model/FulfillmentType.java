@@ -1,0 +1,5 @@
+package com.renvazo.cart.orchestration.model;
+
+public enum FulfillmentType {
+	PHYSICAL, DIGITAL;
+}

@@ -1,0 +1,6 @@
+package com.renvazo.cart.orchestration.model;
+
+public enum PromotionType {
+
+	ITEM, CART, APPEASEMENT;
+}

@@ -1,0 +1,7 @@
+package com.renvazo.cart.orchestration.model;
+
+/** The Enum ValueType. */
+public enum ValueType {
+	
+	PRICE, POINTS
+}

@@ -1,0 +1,31 @@
+package com.renvazo.cart.orchestration.processor;
+
+import com.renvazo.cart.orchestration.model.SFCart;
+
+import org.apache.camel.Exchange;
+import org.apache.camel.Processor;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.stereotype.Service;
+
+/**
+ * Processor to set the names of the cart properties to remove as a header
+ *
+ */
+@Service("cartPropertyRemoveReqProcessor")
+public class CartPropertyRemoveReqProcessor implements Processor {
+
+	private static final Logger LOGGER = LoggerFactory.getLogger(CartPropertyRemoveReqProcessor.class);
+
+	@Override
+	public void process(Exchange exchange) {
+		LOGGER.debug("CartPropertyRemoveReqProcessor-->process start.");
+		SFCart request = exchange.getIn().getBody(SFCart.class);
+		if (request.getRemoveProperties() != null && !request.getRemoveProperties().isEmpty()) {
+			for (String key : request.getRemoveProperties().keySet()) {
+				exchange.getIn().setHeader("name", key);
+			}
+		}
+		LOGGER.debug("CartPropertyRemoveReqProcessor-->process end.");
+	}
+}

@@ -1,0 +1,7 @@
+package com.renvazo.catalog.model;
+
+public enum ProjectStatusEnum {
+
+	ACTIVE, INACTIVE;
+
+}

@@ -1,0 +1,6 @@
+package com.renvazo.catalog.model;
+
+public enum StatusEnum {
+
+	ACTIVE, INACTIVE;
+}

@@ -1,0 +1,7 @@
+package com.renvazo.catalog.orchestration.model;
+
+public enum MilestoneType {
+
+	NAV, CATEGORY;
+
+}

@@ -1,0 +1,48 @@
+package com.renvazo.oms.orchestration.model;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import javax.validation.constraints.Size;
+
+@ApiModel(description= "The model contains the reason details of the canceled order item.")
+public class DeleteItemInput  {
+
+	@ApiModelProperty(value= "Indicates the quantity of the order item which has to be canceled.", example= "2")
+	@Size(min=0,max=255)
+	@JsonProperty("quantity")
+	private String quantity;
+
+	@ApiModelProperty(value= "Indicates the reason code of the order item, which has to be canceled.", example= "R001")
+	@Size(min=0,max=255)
+	@JsonProperty("reasonCode")
+	private String reasonCode;
+
+	@ApiModelProperty(value= "Indicates the reason message of the order item which has to be canceled.", example= "Wrongly placed order.")
+	@Size(min=0,max=255)
+	@JsonProperty("reasonMessage")
+	private String reasonMessage;
+
+	public String getQuantity(){
+		return quantity;
+	}
+	public String getReasonCode(){
+		return reasonCode;
+	}
+	public String getReasonMessage(){
+		return reasonMessage;
+	}
+
+	public void setQuantity(final String quantity){
+	    this.quantity = quantity;
+	}
+	public void setReasonCode(final String reasonCode){
+	    this.reasonCode = reasonCode;
+	}
+	public void setReasonMessage(final String reasonMessage){
+	    this.reasonMessage = reasonMessage;
+	}
+
+}

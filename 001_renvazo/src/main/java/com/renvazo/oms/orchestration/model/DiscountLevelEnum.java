@@ -1,0 +1,8 @@
+package com.renvazo.oms.orchestration.model;
+
+public enum DiscountLevelEnum {
+	ITEM,
+	ORDER,
+	PERSONALIZATION,
+	SHIPPING
+}

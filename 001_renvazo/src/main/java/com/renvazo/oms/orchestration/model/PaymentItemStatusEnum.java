@@ -1,0 +1,14 @@
+package com.renvazo.oms.orchestration.model;
+
+public enum PaymentItemStatusEnum {
+	AUTHORIZED,
+	SETTLED,
+	SETTLED_FULFILLED,
+	AUTHORIZED_REFUND,
+	REFUNDED,
+	AUTHORIZATION_CANCELED,
+	CHARGEPENDING,
+	REFUNDPENDING,
+	PREAUTHORIZED,
+	BADDEBT
+}

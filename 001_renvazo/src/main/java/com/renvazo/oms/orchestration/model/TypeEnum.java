@@ -1,0 +1,7 @@
+package com.renvazo.oms.orchestration.model;
+
+public enum TypeEnum {
+
+	DIGITAL, PHYSICAL, INSTORE, RETURN;
+
+}

@@ -1,0 +1,6 @@
+package com.renvazo.ratingsreviews.model;
+
+public enum ItemType {
+    SKU,
+    PRODUCT
+}

@@ -1,0 +1,7 @@
+package com.renvazo.ratingsreviews.model;
+
+public enum RatingStatus {
+    APPROVED,
+    PENDING,
+    REJECTED
+}

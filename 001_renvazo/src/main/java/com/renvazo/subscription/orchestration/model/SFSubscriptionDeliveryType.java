@@ -1,0 +1,9 @@
+package com.renvazo.subscription.orchestration.model;
+
+public enum SFSubscriptionDeliveryType {
+
+	PHYSICAL,
+	DIGITAL,
+	STOREPICKUP;
+	
+}

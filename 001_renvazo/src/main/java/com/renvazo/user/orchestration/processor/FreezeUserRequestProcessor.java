@@ -1,0 +1,25 @@
+package com.renvazo.user.orchestration.processor;
+
+import com.renvazo.user.model.Users;
+
+import org.apache.camel.Exchange;
+import org.apache.camel.Processor;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.stereotype.Service;
+
+@Service(value = "freezeUserRequestProcessor")
+public class FreezeUserRequestProcessor implements Processor {
+
+	private static final Logger LOGGER = LoggerFactory.getLogger(FreezeUserRequestProcessor.class);
+
+	@Override
+	public void process(Exchange exchange) throws Exception {
+		LOGGER.debug("FreezeUserRequestProcessor - process started");
+		Users user = new Users();
+		user.setStatus("FREEZE");
+		exchange.getIn().setBody(user);
+		LOGGER.debug("FreezeUserRequestProcessor - process finished");
+	}
+
+}

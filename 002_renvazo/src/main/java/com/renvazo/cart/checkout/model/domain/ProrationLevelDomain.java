@@ -1,0 +1,5 @@
+package com.renvazo.cart.checkout.model.domain;
+
+public enum ProrationLevelDomain {
+	NONE, ORDER
+}

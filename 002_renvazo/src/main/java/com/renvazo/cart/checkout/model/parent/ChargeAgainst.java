@@ -1,0 +1,5 @@
+package com.renvazo.cart.checkout.model.parent;
+
+public enum ChargeAgainst {
+	RETURNS, SALES, BOTH, ITEM
+}

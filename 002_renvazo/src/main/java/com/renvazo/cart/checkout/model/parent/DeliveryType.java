@@ -1,0 +1,7 @@
+package com.renvazo.cart.checkout.model.parent;
+
+public enum DeliveryType {
+	PHYSICAL,
+	DIGITAL,
+	STOREPICKUP;
+}

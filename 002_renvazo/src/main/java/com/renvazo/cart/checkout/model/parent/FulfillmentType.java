@@ -1,0 +1,6 @@
+package com.renvazo.cart.checkout.model.parent;
+
+public enum FulfillmentType {
+	PHYSICAL,
+	DIGITAL;
+}

@@ -1,0 +1,6 @@
+package com.renvazo.cart.collection.model.datatransferobjects;
+
+public enum CollectionStatus {
+    ACTIVE,
+    INACTIVE
+}

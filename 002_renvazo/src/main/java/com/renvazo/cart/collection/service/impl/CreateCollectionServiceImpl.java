@@ -1,0 +1,52 @@
+package com.renvazo.cart.collection.service.impl;
+
+import com.renvazo.cart.collection.factory.CollectionFactory;
+import com.renvazo.cart.collection.factory.CollectionPropertyFactory;
+import com.renvazo.cart.collection.model.datatransferobjects.CollectionDataRequest;
+import com.renvazo.cart.collection.model.datatransferobjects.CollectionResponse;
+import com.renvazo.cart.collection.model.domain.CollectionDomain;
+import com.renvazo.cart.collection.process.CollectionAttributeProcess;
+import com.renvazo.cart.collection.process.CollectionProcess;
+import com.renvazo.cart.collection.service.CreateCollectionService;
+import com.renvazo.cart.collection.validator.CreateCollectionValidator;
+import com.renvazo.core.validation.ValidatorComponent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class CreateCollectionServiceImpl implements CreateCollectionService {
+
+	@Autowired
+	private CollectionProcess collectionProcess;
+
+	@Autowired
+	private CollectionFactory collectionFactory;
+
+	@Autowired
+	private CollectionPropertyFactory collectionPropertyFactory;
+
+	@Autowired
+	private CreateCollectionValidator validator;
+	
+	@Autowired
+	private CollectionAttributeProcess collectionAttributeProcess;
+
+	public List<ValidatorComponent> getValidator() {
+		List<ValidatorComponent> validatorComponentList = new ArrayList<>();
+		validatorComponentList.add(validator);
+		return validatorComponentList;
+	}
+
+	@Override
+	public CollectionResponse process(CollectionDataRequest collectionDataRequest) {
+		CollectionDomain collectionDomain = collectionFactory.createCollectionDomain(collectionDataRequest);
+		CollectionPropertyServiceImplHelper.mergeMissingCollectionAttributes(collectionDomain.getPropertiesMap(), collectionAttributeProcess.getCollectionAttributeMap(), this.collectionPropertyFactory);
+		collectionDomain = collectionProcess.create(collectionDomain);
+		return collectionFactory.createCollectionDTO(collectionDomain);
+	}
+
+}

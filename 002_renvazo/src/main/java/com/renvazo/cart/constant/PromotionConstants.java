@@ -1,0 +1,45 @@
+package com.renvazo.cart.constant;
+
+import java.math.RoundingMode;
+
+public final class PromotionConstants {
+
+	public static final String RESP_CODE_PROMO_VALID = "PRPOAPY1013";	
+	public static final String ORCH_CODE_PROMO_VALID = "EOPRO0000000";	
+	public static final String ORCH_CODE_PROMO_INVALID = "EOPRO0000001";	
+	
+	/** The constant KEY_LOCALE. */
+    public static final String KEY_LOCALE = "locale";
+    
+    public static final String CONST_COUPON = "coupon";
+    public static final String CONST_SKU = "sku";
+    public static final String CONST_CART = "cart";
+    public static final String CONST_USER = "user";
+    public static final String CONST_PAYMENT = "payment";
+    
+    public static final String CONST_CART_RULETYPE = "cart";
+    public static final String CONST_ITEM_RULETYPE = "item";
+    public static final int CONST_ITEM_RULETYPE_OFFER_SHIPPING = 3;
+    public static final int CONST_CART_RULETYPE_OFFER_SKU = 4;
+    public static final int CONST_CART_RULETYPE_OFFER_SHIPPING = 5;
+    
+    /** The BIG_DECIMAL_SCALE. */
+    public static final int BIG_DECIMAL_SCALE = 2;
+    
+    /** The PRO_RATE_SCALE. */
+    public static final int PRO_RATE_SCALE = 6;
+     
+    /** The constant RoundingMode. */
+    public static final RoundingMode ROUNDING_MODE = RoundingMode.HALF_UP;
+    
+    /** The PROP_RULE_TYPE. */
+    public static final String PROP_RULE_TYPE = "ruleType";
+    
+    /**
+	 * Instantiates a new promotion constants.
+	 */
+	private PromotionConstants() {
+		super();
+	}
+	
+}

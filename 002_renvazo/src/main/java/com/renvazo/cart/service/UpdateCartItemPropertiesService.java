@@ -1,0 +1,9 @@
+package com.renvazo.cart.service;
+
+import com.renvazo.cart.model.datatransferobjects.CartDataRequest;
+import com.renvazo.cart.model.responses.ItemPropertiesResponse;
+import com.renvazo.core.EcommService;
+
+public interface UpdateCartItemPropertiesService extends EcommService<CartDataRequest, ItemPropertiesResponse> {
+
+}

@@ -1,0 +1,48 @@
+package com.renvazo.cart.service.impl;
+
+import com.netflix.hystrix.contrib.javanica.annotation.HystrixCommand;
+import com.netflix.hystrix.contrib.javanica.annotation.HystrixProperty;
+import com.renvazo.cart.constant.CartLogConstants;
+import com.renvazo.cart.constant.CartServiceResponseCode;
+import com.renvazo.cart.model.datatransferobjects.CartDataRequest;
+import com.renvazo.cart.model.domain.ItemPropertiesDomain;
+import com.renvazo.cart.model.responses.ItemPropertiesResponse;
+import com.renvazo.cart.service.CreateItemPropertiesService;
+import com.renvazo.core.validation.ValidateException;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.stereotype.Service;
+
+@Service
+public class CreateItemPropertiesServiceImpl extends CartItemPropertiesServiceImpl implements CreateItemPropertiesService {
+
+    private static final Logger LOGGER         = LoggerFactory.getLogger(CreateItemPropertiesServiceImpl.class);
+    
+    @Override
+    @HystrixCommand(commandKey = "item-key", fallbackMethod = "methodFallback", commandProperties = {
+        @HystrixProperty(name = "execution.isolation.strategy", value = "SEMAPHORE") }, ignoreExceptions = {ValidateException.class })
+    public ItemPropertiesResponse process(CartDataRequest request) {
+        LOGGER.debug("Service implementation action {} on entity {} has started. Collection identifier - {}, Cart identifier - {}, Item identifier - {}, Request version - {}, Request locale - {}", request.getAction(), "CartItemProperty", request.getCollectionId(), request.getCartId(),
+            request.getItemId(), request.getVersion(), request.getLocale());
+        ItemPropertiesResponse itemPropertiesAPIResponse = new ItemPropertiesResponse();
+        try {
+            ItemPropertiesDomain itemPropertiesDomain = cartItemPropertiesProcess.createCartItemProperties(cartNewFactory.createCartDomain(request));
+            itemPropertiesAPIResponse.setItemPropertiesList(itemPropertiesDomain.getProperties());
+        } catch (ValidateException ve) {
+            CartLogConstants.logAndThrowBack(request, "CartItemProperty", ve);
+        } catch (RuntimeException e) {
+            CartLogConstants.logAndThrowAsEcommerceException(request, "CartItemProperty", e, messageSource);
+        } finally {
+            LOGGER.debug("Service implementation action {} on entity {} has completed. Collection identifier - {}, Cart identifier - {}, Item identifier - {}, Request version - {}, Request locale - {}", request.getAction(), "CartItemProperty", request.getCollectionId(), request.getCartId(),
+                request.getItemId(), request.getVersion(), request.getLocale());
+        }
+
+        return itemPropertiesAPIResponse;
+
+    }
+    public ItemPropertiesResponse methodFallback(CartDataRequest request) {
+        throw new ValidateException("CREE9999", new CartServiceResponseCode().getMessage("CREE9999", messageSource, request.getLocale()));
+    }
+
+}

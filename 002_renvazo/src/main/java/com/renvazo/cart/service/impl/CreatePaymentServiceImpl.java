@@ -1,0 +1,80 @@
+package com.renvazo.cart.service.impl;
+
+import com.netflix.hystrix.contrib.javanica.annotation.HystrixCommand;
+import com.netflix.hystrix.contrib.javanica.annotation.HystrixProperty;
+import com.renvazo.cart.constant.CartLogConstants;
+import com.renvazo.cart.constant.CartServiceResponseCode;
+import com.renvazo.cart.event.CartEventPayload;
+import com.renvazo.cart.model.datatransferobjects.CartDataRequest;
+import com.renvazo.cart.model.domain.CartDomain;
+import com.renvazo.cart.model.domain.PaymentDomain;
+import com.renvazo.cart.model.responses.PaymentResponse;
+import com.renvazo.cart.service.CreateCartPaymentService;
+import com.renvazo.core.validation.ValidateException;
+import com.renvazo.helper.CartPropertiesHelper;
+
+import java.util.List;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class CreatePaymentServiceImpl extends CartPaymentServiceImpl implements CreateCartPaymentService {
+	private static final Logger LOGGER = LoggerFactory.getLogger(CreatePaymentServiceImpl.class);
+	@Autowired
+	private CartPropertiesHelper cartPropertiesHelper;
+
+	@Override
+	@HystrixCommand(commandKey = "item-key", fallbackMethod = "methodFallback", commandProperties = {
+			@HystrixProperty(name = "execution.isolation.strategy", value = "SEMAPHORE") }, ignoreExceptions = {
+					ValidateException.class })
+	public PaymentResponse process(CartDataRequest request) {
+		LOGGER.debug(
+				"Service implementation action {} on entity {} has started. Collection identifier - {}, Cart identifier - {}, Item identifier - {}, Request version - {}, Request locale - {}",
+				request.getAction(), "Payment", request.getCollectionId(), request.getCartId(), request.getItemId(),
+				request.getVersion(), request.getLocale());
+
+		PaymentResponse paymentAPIResponse = new PaymentResponse();
+		try {
+			CartDomain cartDomain = cartNewFactory.createCartDomain(request);
+			cartPropertiesHelper.setUserId(request, cartDomain);
+
+			List<PaymentDomain> paymentDomains = cartPaymentProcess.createCartPayments(cartDomain);
+
+			/*
+			 * Trigger the event
+			 */
+			CartEventPayload cartPayload = new CartEventPayload();
+			cartPayload.setUserId(String.valueOf(cartDomain.getUserId()));
+			cartPayload.setCartId(String.valueOf(request.getCartId()));
+			cartPayload.setCartType(request.getType());
+			for (PaymentDomain payment : paymentDomains) {
+				cartPayload.setPaymentId(String.valueOf(payment.getPaymentId()));
+				cartPayload.setPaymentType(payment.getPaymentType());
+				cartPayload.setPaymentType(payment.getPaymentType());
+				cartEventSender.triggerEvent(cartPayload, "cartpayment.created",
+						request, "createCartPayment");
+			}
+			paymentAPIResponse.setPayment(cartFactory.createPayments(paymentDomains));
+		} catch (ValidateException ve) {
+			CartLogConstants.logAndThrowBack(request, "Payment", ve);
+		} catch (RuntimeException e) {
+			CartLogConstants.logAndThrowAsEcommerceException(request, "Payment", e, messageSource);
+		} finally {
+			LOGGER.debug(
+					"Service implementation action {} on entity {} has completed. Collection identifier - {}, Cart identifier - {}, Item identifier - {}, Request version - {}, Request locale - {}",
+					request.getAction(), "Payment", request.getCollectionId(), request.getCartId(), request.getItemId(),
+					request.getVersion(), request.getLocale());
+		}
+		return paymentAPIResponse;
+	}
+
+	public PaymentResponse methodFallback(CartDataRequest request) {
+		throw new ValidateException("CREE9999",
+				new CartServiceResponseCode().getMessage("CREE9999", messageSource,
+						request.getLocale()));
+	}
+
+}

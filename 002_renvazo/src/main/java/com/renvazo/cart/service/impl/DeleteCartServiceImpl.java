@@ -1,0 +1,70 @@
+package com.renvazo.cart.service.impl;
+
+import com.netflix.hystrix.contrib.javanica.annotation.HystrixCommand;
+import com.netflix.hystrix.contrib.javanica.annotation.HystrixProperty;
+import com.renvazo.cart.constant.CartLogConstants;
+import com.renvazo.cart.constant.CartServiceResponseCode;
+import com.renvazo.cart.event.CartEventPayload;
+import com.renvazo.cart.model.datatransferobjects.CartDataRequest;
+import com.renvazo.cart.model.domain.CartDomain;
+import com.renvazo.cart.model.responses.CartResponse;
+import com.renvazo.cart.service.DeleteCartService;
+import com.renvazo.core.ECommerceException;
+import com.renvazo.core.validation.ValidateException;
+import com.renvazo.helper.CartPropertiesHelper;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class DeleteCartServiceImpl extends CartServiceImpl implements DeleteCartService {
+
+	private static final Logger LOGGER = LoggerFactory.getLogger(DeleteCartServiceImpl.class);
+
+	@Autowired
+	private CartPropertiesHelper cartPropertiesHelper;
+
+	/**
+	 * Deletes a cart and sends a "cart.deleted" event.
+	 */
+	@Override
+	@HystrixCommand(commandKey = "item-key", fallbackMethod = "methodFallback", commandProperties = {
+			@HystrixProperty(name = "execution.isolation.strategy", value = "SEMAPHORE")
+	}, ignoreExceptions = {
+			ValidateException.class
+	})
+	public CartResponse process(CartDataRequest cartDataRequest) {
+		LOGGER.debug(
+				"Service implementation action {} on entity {} has started. Collection identifier - {}, Cart identifier - {}, Item identifier - {}, Request version - {}, Request locale - {}",
+				cartDataRequest.getAction(), "Cart", cartDataRequest.getCollectionId(), cartDataRequest.getCartId(),
+				cartDataRequest.getItemId(), cartDataRequest.getVersion(), cartDataRequest.getLocale());
+		try {
+			CartDomain cartDomain = cartNewFactory.createCartDomain(cartDataRequest);
+			cartPropertiesHelper.setUserId(cartDataRequest, cartDomain);
+			cartProcess.delete(cartDomain);
+			CartEventPayload cartPayload = new CartEventPayload();
+			cartPayload.setUserId(cartDomain.getUserId());
+			cartPayload.setCartId(String.valueOf(cartDataRequest.getCartId()));
+			cartPayload.setCartType(cartDataRequest.getType());
+
+			cartEventSender.triggerEvent(cartPayload, "cart.deleted", cartDataRequest, "deleteCart");
+		} catch (ValidateException ve) {
+			CartLogConstants.logAndThrowBack(cartDataRequest, "Cart", ve);
+		} catch (RuntimeException e) {
+			CartLogConstants.logAndThrowAsEcommerceException(cartDataRequest, "Cart", e, messageSource);
+		} finally {
+			LOGGER.debug(
+					"Service implementation action {} on entity {} has completed. Collection identifier - {}, Cart identifier - {}, Item identifier - {}, Request version - {}, Request locale - {}",
+					cartDataRequest.getAction(), "Cart", cartDataRequest.getCollectionId(), cartDataRequest.getCartId(),
+					cartDataRequest.getItemId(), cartDataRequest.getVersion(), cartDataRequest.getLocale());
+		}
+		return new CartResponse();
+	}
+
+	public CartResponse methodFallback(CartDataRequest cartDataRequest) {
+		throw new ECommerceException("CREE9999",
+				new CartServiceResponseCode().getMessage("CREE9999", messageSource, cartDataRequest.getLocale()), null, 503);
+	}
+}

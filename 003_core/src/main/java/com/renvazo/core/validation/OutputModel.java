@@ -1,0 +1,9 @@
+package com.renvazo.core.validation;
+
+import java.io.Serializable;
+
+public class OutputModel implements Serializable {
+
+	private static final long serialVersionUID = 1565282169175618294L;
+
+}

@@ -1,0 +1,5 @@
+package com.renvazo.core.validation;
+
+public interface Validator {
+
+}
