@@ -26,7 +26,7 @@ public final class SecretsManagerUtil {
 	private static void readSecretServerCredentials(String secretName) {
 		String secretKV = secretsManagerComponent.readSecret(secretName);
 		if (secretKV != null && !secretKV.isEmpty() && secretKV.length() > 0) {
-			serverCredentials = CastUtil.fromJSON(secretKV, ServerCredentials.class);
+			serverCredentials = (ServerCredentials) CastUtil.fromJSON(secretKV, ServerCredentials.class);
 		}
 	}
 

@@ -1,8 +1,8 @@
 package com.renvazo.list.orchestration.processor;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.renvazo.catalog.model.request.EcomFilter;
-import com.renvazo.catalog.model.request.EcomFilters;
+import com.renvazo.core.qdsl.filter.EcomFilter;
+import com.renvazo.core.qdsl.filter.EcomFilters;
 import com.renvazo.list.model.List;
 import com.renvazo.list.model.ListAPIResponse;
 import com.renvazo.list.model.ListItem;

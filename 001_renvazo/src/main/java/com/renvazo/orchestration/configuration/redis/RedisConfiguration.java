@@ -1,5 +1,6 @@
 package com.renvazo.orchestration.configuration.redis;
 
+import com.renvazo.core.properties.RedisProperties;
 import com.renvazo.core.secrete.SecretsManagerComponent;
 import com.renvazo.core.util.SecretsManagerUtil;
 

@@ -2,8 +2,8 @@ package com.renvazo.ratingsreviews.orchestration.processor;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.renvazo.catalog.model.request.EcomFilter;
-import com.renvazo.catalog.model.request.EcomFilters;
+import com.renvazo.core.qdsl.filter.EcomFilter;
+import com.renvazo.core.qdsl.filter.EcomFilters;
 import com.renvazo.orchestration.utils.ObjectMapperUtil;
 
 import java.io.UnsupportedEncodingException;

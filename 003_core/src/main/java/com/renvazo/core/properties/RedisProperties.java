@@ -1,4 +1,4 @@
-package com.renvazo.orchestration.configuration.redis;
+package com.renvazo.core.properties;
 
 import java.time.Duration;
 import java.util.List;

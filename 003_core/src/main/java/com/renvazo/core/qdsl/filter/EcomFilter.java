@@ -1,4 +1,4 @@
-package com.renvazo.catalog.model.request;
+package com.renvazo.core.qdsl.filter;
 
 import java.io.Serializable;
 
