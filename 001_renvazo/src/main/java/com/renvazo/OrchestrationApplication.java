@@ -5,6 +5,7 @@ import com.renvazo.core.yaml.YamlPropertySourceFactory;
 import org.apache.camel.zipkin.starter.CamelZipkin;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.cache.annotation.EnableCaching;
 import org.springframework.context.annotation.ImportResource;
 import org.springframework.context.annotation.PropertySource;
 
@@ -16,6 +17,7 @@ import springfox.documentation.swagger2.annotations.EnableSwagger2;
 		"classpath:swagger.yml" }, factory = YamlPropertySourceFactory.class)
 @CamelZipkin
 @EnableSwagger2
+@EnableCaching
 public class OrchestrationApplication {
 
 	public static void main(String[] args) {

@@ -75,9 +75,10 @@ public class CartProcessExtended {
 				throw new ValidateException("CRCRGET0002",
 						new CartServiceResponseCode().getMessage("CRCRGET0002", cartCommonProcess.messageSource, cartDomain.getLocale()));
 			}
+			int size = cartDomain.getSize();
 			cartDomain = cartDomainFactory.createCartDomain(cartEntity, cartEntity.getProperties(), cartEntity.getPromotionList(),
 					cartEntity.getPaymentList(), cartEntity.getOtherChargesList());
-			PageableInfo pageableInfo = new PageableInfo(PAGE_CONSTANT, cartDomain.getSize(), PAGE_CONSTANT, 1L);
+			PageableInfo pageableInfo = new PageableInfo(PAGE_CONSTANT, size, PAGE_CONSTANT, 1L);
 
 			List<CartDomain> cartDomains = new ArrayList<>();
 			cartDomains.add(cartDomain);

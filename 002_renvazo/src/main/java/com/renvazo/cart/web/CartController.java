@@ -9,6 +9,8 @@ import com.renvazo.cart.service.DeleteCartService;
 import com.renvazo.cart.service.FindAllCartService;
 import com.renvazo.cart.service.FindCartService;
 import com.renvazo.cart.service.PatchUpdateCartService;
+import com.renvazo.core.qdsl.sort.EcomSorts;
+import com.renvazo.core.util.CustomWebEditor;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
@@ -28,8 +30,10 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.security.access.prepost.PreAuthorize;
+import org.springframework.web.bind.WebDataBinder;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.InitBinder;
 import org.springframework.web.bind.annotation.PatchMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -309,12 +313,14 @@ public class CartController {
 			@ApiParam(value = "${CartSwagger.common.storeId.ApiParam.value}", required = false) @RequestHeader(value = "x-store-id", required = false, defaultValue = "0") @AuditField(field = "STORE_ID") long storeId,
 			@ApiParam(value = "Holds the simple or complex query criteria based on the available fields to limit returned results. Syntax of this parameter is {\"filters\":[{\"field\":\"<b>FIELDNAME</b>\",\"operation\":\"<b>OP</b>\",\"value\":\"<b>VALUE</b>\"}]}, where: <ul><li><b>FIELDNAME</b> is the entity's attribute name as represented in the response object.</li><li><b>OP</b> is the operation. The possible values are as follows:<ul><li>EQUALS</i></li><li><i>EQUALS_IGNORECASE</i></li><li><i>GREATERTHAN</i></li><li><i>LESSTHAN</li><li>GREATHERTHANEQUAL</i></li><li><i>LESSTHANEQUAL</i></li><li><i>LIKE</i></li></ul></li><li><b>VALUE</b> is the value against which the operation has to be performed on the field.</li></ul>Note: <ul><li>This parameter can have multiple objects.</li><li>When multiple attributes are used in filter, <i>AND</i> behavior is applied.</li></ul>An example would be as follows:\r\nSimple:  {\"filters\":[{\"field\":\"status\",\"operation\":\"EQUALS\",\"value\":\"INACTIVE\"}]}Complex: {\"filters\":[{\"field\":\"status\",\"operation\":\"EQUALS\",\"value\":\"ACTIVE\"},{\"field\":\"name\",\"operation\":\"EQUALS_IGNORECASE\",\"value\":\"\"}]}", required = false) @RequestParam(value = "filter", required = false) @AuditField(field = "FILTER") String filter,
 			@ApiParam(value = "${CartSwagger.common.userInfo.ApiParam.value}", required = false) @RequestParam(value = "userInfo", required = false) @AuditField(field = "USER_INFO") String userInfo,
+			@ApiParam(value = "${CartSwagger.common.sort.ApiParam.value}", required = false) @RequestParam(value = "sort", required = false) EcomSorts sort,
 			@ApiParam(value = "${Cart.type.ApiModelProperty.value}", required = false) @RequestParam(value = "type", required = false) @AuditField(field = "TYPE") String type) {
 		CartDataRequest request = new CartDataRequest(authToken, collectionId, 0L, locale, storeId);
 		request.setType(type);
 		request.setPage(page);
 		request.setSize(size);
 		request.setUserInfo(userInfo);
+		request.setSort(sort);
 		if (filter != null && !filter.trim().isEmpty()) {
 			request.setFilters(filter);
 		}
@@ -323,6 +329,11 @@ public class CartController {
 		cartCommonProcess.getCollection(collectionId, locale);
 		CartResponse cartAPIResponse = (CartResponse) findAllCartService.process(request);
 		return new ResponseEntity<CartResponse>(cartAPIResponse, HttpStatus.OK);
+	}
+
+	@InitBinder
+	public void initBinder(WebDataBinder binder) {
+		binder.registerCustomEditor(EcomSorts.class, new CustomWebEditor(EcomSorts.class));
 	}
 
 }

@@ -17,9 +17,9 @@ public class GetAccountsContractResponseProcessor implements Processor{
 	@Override
 	public void process(Exchange exchange) {
 		LOGGER.debug("GetAccountsContractResponseProcessor-->process starts.");
-		Long accountCatalogId = null;
-		Long accountNavigationId = null;
-		Long accountPriceListId = null;
+		String accountCatalogId = null;
+		String accountNavigationId = null;
+		String accountPriceListId = null;
 		Long contractId = null;
 		ContractList contractResp = (ContractList) exchange.getIn().getBody();
 		if (contractResp.getContracts() != null) {

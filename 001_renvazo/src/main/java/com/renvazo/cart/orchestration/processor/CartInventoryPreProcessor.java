@@ -67,9 +67,9 @@ public class CartInventoryPreProcessor implements Processor {
 			if (!SkuType.BUNDLE.equals(sku.getType()) && !SkuType.FIXED_BUNDLE.equals(sku.getType())
 					&& !SkuType.SKUKIT.equals(sku.getType())) {
 				if (sku.getSkuQuantity() != null && !SkuType.DEFAULT.equals(sku.getType())) {
-					sfQty = sku.getSkuQuantity();
+					sfQty = sku.getSkuQuantity().intValue();
 				} else if (SkuType.OPTIONAL.equals(sku.getType()) && sku.getOptionalSkuQuantity() != null) {
-					sfQty = sku.getOptionalSkuQuantity();
+					sfQty = sku.getOptionalSkuQuantity().intValue();
 				}
 				int presaleQty = 0;
 				if (CartUtils.isPreOrderSku(sku)) {

@@ -103,8 +103,8 @@ public class UserNotificationProcessor implements Processor {
 				macros.put("activationParamExpiry", activationExpiry);
 				macros.put("resetParamExpiry", resetParamExpiry);
 				RecipientInfoDTO recipientInfoDTO = new RecipientInfoDTO()
-						.setEmail(user.getOrDefault(emailPropertyName, null))
-						.setPhone(user.getOrDefault(phoneNumberPropertyName, null)).setMacros(macros);
+						.setEmail((String) user.getOrDefault(emailPropertyName, null))
+						.setPhone((String) user.getOrDefault(phoneNumberPropertyName, null)).setMacros(macros);
 				recipientInfoDTOs.add(recipientInfoDTO);
 			});
 			NotificationDTO notificationDTO = new NotificationDTO().setRecipients(recipientInfoDTOs);

@@ -1,6 +1,7 @@
 package com.renvazo.orchestration.configuration.rabbitmq;
 
 import com.google.common.io.Files;
+import com.renvazo.core.properties.RabbitMQProperties;
 import com.renvazo.orchestration.utils.NetworkUtil;
 
 import java.io.File;

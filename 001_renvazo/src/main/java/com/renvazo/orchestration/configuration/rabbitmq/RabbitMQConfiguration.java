@@ -20,8 +20,10 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.DependsOn;
 
 @Configuration
+@DependsOn("embeddedMQ")
 public class RabbitMQConfiguration {
 
 	private static final Logger LOGGER = LoggerFactory.getLogger(RabbitMQConfiguration.class);

@@ -23,6 +23,7 @@ import org.springframework.core.convert.ConversionException;
 import org.springframework.core.convert.support.DefaultConversionService;
 import org.springframework.data.mapping.PropertyPath;
 import org.springframework.data.mapping.PropertyReferenceException;
+import org.springframework.data.querydsl.SimpleEntityPathResolver;
 import org.springframework.util.ClassUtils;
 import org.springframework.util.StringUtils;
 
@@ -53,7 +54,13 @@ public class EcomPredicatesBuilder {
 
 	public EcomPredicatesBuilder entity(Class<?> entity) {
 		this.entity = entity;
-		this.root = new PathBuilder<>(entity, StringUtils.uncapitalize(entity.getSimpleName()));
+		String alias;
+		try {
+			alias = SimpleEntityPathResolver.INSTANCE.createPath(entity).getMetadata().getName();
+		} catch (IllegalArgumentException noQueryClass) {
+			alias = StringUtils.uncapitalize(entity.getSimpleName());
+		}
+		this.root = new PathBuilder<>(entity, alias);
 		return this;
 	}
 

@@ -1,0 +1,69 @@
+package com.renvazo.cart.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import java.io.Serializable;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Address implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+	private Long id;
+	private String firstName;
+	private String lastName;
+	private String middleName;
+	private String companyName;
+	private String addressLine1;
+	private String addressLine2;
+	private String addressLine3;
+	private String city;
+	private String country;
+	private String county;
+	private String state;
+	private String email;
+	private String phone;
+	private String mobile;
+	private String zip;
+	private Boolean canReceiveSMS;
+	private long addressVersion;
+
+	public Long getId() { return id; }
+	public String getFirstName() { return firstName; }
+	public String getLastName() { return lastName; }
+	public String getMiddleName() { return middleName; }
+	public String getCompanyName() { return companyName; }
+	public String getAddressLine1() { return addressLine1; }
+	public String getAddressLine2() { return addressLine2; }
+	public String getAddressLine3() { return addressLine3; }
+	public String getCity() { return city; }
+	public String getCountry() { return country; }
+	public String getCounty() { return county; }
+	public String getState() { return state; }
+	public String getEmail() { return email; }
+	public String getPhone() { return phone; }
+	public String getMobile() { return mobile; }
+	public String getZip() { return zip; }
+	public Boolean getCanReceiveSMS() { return canReceiveSMS; }
+	public long getAddressVersion() { return addressVersion; }
+
+	public void setId(final Long id) { this.id = id; }
+	public void setFirstName(final String firstName) { this.firstName = firstName; }
+	public void setLastName(final String lastName) { this.lastName = lastName; }
+	public void setMiddleName(final String middleName) { this.middleName = middleName; }
+	public void setCompanyName(final String companyName) { this.companyName = companyName; }
+	public void setAddressLine1(final String addressLine1) { this.addressLine1 = addressLine1; }
+	public void setAddressLine2(final String addressLine2) { this.addressLine2 = addressLine2; }
+	public void setAddressLine3(final String addressLine3) { this.addressLine3 = addressLine3; }
+	public void setCity(final String city) { this.city = city; }
+	public void setCountry(final String country) { this.country = country; }
+	public void setCounty(final String county) { this.county = county; }
+	public void setState(final String state) { this.state = state; }
+	public void setEmail(final String email) { this.email = email; }
+	public void setPhone(final String phone) { this.phone = phone; }
+	public void setMobile(final String mobile) { this.mobile = mobile; }
+	public void setZip(final String zip) { this.zip = zip; }
+	public void setCanReceiveSMS(final Boolean canReceiveSMS) { this.canReceiveSMS = canReceiveSMS; }
+	public void setAddressVersion(final long addressVersion) { this.addressVersion = addressVersion; }
+}

@@ -1,0 +1,37 @@
+package com.renvazo.cart.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import java.io.Serializable;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class CheckoutCommunicationPreference implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+	private String firstName;
+	private String lastName;
+	private String email;
+	private String phone;
+	private String zipCode;
+	private PreferredContactMethodEnum preferredContactMethod;
+
+	public enum PreferredContactMethodEnum {
+		TEXT, CALL, MAIL, EMAIL
+	}
+
+	public String getFirstName() { return firstName; }
+	public String getLastName() { return lastName; }
+	public String getEmail() { return email; }
+	public String getPhone() { return phone; }
+	public String getZipCode() { return zipCode; }
+	public PreferredContactMethodEnum getPreferredContactMethod() { return preferredContactMethod; }
+
+	public void setFirstName(final String firstName) { this.firstName = firstName; }
+	public void setLastName(final String lastName) { this.lastName = lastName; }
+	public void setEmail(final String email) { this.email = email; }
+	public void setPhone(final String phone) { this.phone = phone; }
+	public void setZipCode(final String zipCode) { this.zipCode = zipCode; }
+	public void setPreferredContactMethod(final PreferredContactMethodEnum preferredContactMethod) { this.preferredContactMethod = preferredContactMethod; }
+}

@@ -1,0 +1,5 @@
+package com.renvazo.shipping.model;
+
+public enum ShippingDeliveryType {
+	PHYSICAL, DIGITAL, STOREPICKUP
+}
