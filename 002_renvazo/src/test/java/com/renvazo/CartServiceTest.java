@@ -11,73 +11,17 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
-import com.jayway.jsonpath.JsonPath;
-
-import java.util.concurrent.atomic.AtomicInteger;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.cache.CacheManager;
-import org.springframework.http.MediaType;
-import org.springframework.test.context.junit4.SpringRunner;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /** The cart service's jobs over HTTP through the full context, with Redis and RabbitMQ on localhost */
-@RunWith(SpringRunner.class)
-@SpringBootTest
-@AutoConfigureMockMvc
-public class CartServiceTest {
+public class CartServiceTest extends CartTestBase {
 
-	private static final AtomicInteger SEQUENCE = new AtomicInteger();
 	private static final String CART = "{\"type\":\"default\",\"costCentre\":\"cc1\",\"customProperties\":{\"gift\":\"yes\"},"
 			+ "\"items\":[{\"quantity\":2,\"skus\":[{\"skuId\":\"S1\",\"productId\":\"P1\",\"bundleSkuType\":\"DEFAULT\",\"price\":9.5}]}],"
 			+ "\"payments\":[{\"paymentId\":\"pay1\",\"paymentType\":\"CARD\",\"amount\":10.5,\"currency\":\"USD\"}],"
 			+ "\"promotions\":[{\"promoCode\":\"PROMO1\"}],\"address\":{\"firstName\":\"Ann\",\"city\":\"Oslo\",\"zip\":\"0150\"},"
 			+ "\"shipping\":{\"type\":\"standard\",\"selectedMethod\":\"ground\"},"
 			+ "\"communicationPreference\":{\"firstName\":\"Ann\",\"email\":\"ann@example.com\",\"contactMethod\":\"MAIL\"}}";
-
-	@Autowired
-	private MockMvc mvc;
-
-	@Autowired
-	private CacheManager cacheManager;
-
-	@Value("${renvazo.auth.secret}")
-	private String secret;
-
-	private String token;
-
-	@Before
-	public void setUp() {
-		for (String cache : new String[] { "cartcollection", "cartcollectionattributes", "cartcart", "cartcheckout" }) {
-			cacheManager.getCache(cache).clear();
-		}
-		token = TestTokens.token(secret, "user1", 5, "ROLE_CART_ADMIN");
-	}
-
-	private ResultActions call(MockHttpServletRequestBuilder request, String body) throws Exception {
-		request.header("x-auth-token", token).contentType(MediaType.APPLICATION_JSON);
-		return mvc.perform(body == null ? request : request.content(body));
-	}
-
-	private long createCollection() throws Exception {
-		String json = call(post("/collections").param("businessId", "5"), "{\"name\":\"col" + SEQUENCE.incrementAndGet() + "\"}")
-				.andExpect(status().isCreated()).andReturn().getResponse().getContentAsString();
-		return JsonPath.parse(json).read("$.id", Long.class);
-	}
-
-	private long createCart(long collectionId, String body) throws Exception {
-		String json = call(post("/carts").header("x-collection-id", collectionId), body).andExpect(status().isCreated())
-				.andReturn().getResponse().getContentAsString();
-		return JsonPath.parse(json).read("$.carts[0].id", Long.class);
-	}
 
 	@Test
 	public void pingAnswers() throws Exception {

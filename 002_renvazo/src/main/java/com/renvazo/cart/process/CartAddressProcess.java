@@ -90,7 +90,7 @@ public class CartAddressProcess {
 		itemEntity.setAddress(cartEntityFactory.createAddressEntity(cart.getAddress()));
 		itemEntity = cartItemRepository.save(itemEntity);
 		cartEntity=cartProcess.patchCartUpdatedTime(cartEntity);
-		cartProcess.saveCartToCache(cartEntity);
+		cartProcess.deleteCartFromCache(cartEntity);
 		return cartDomainFactory.createAddressDomain(itemEntity.getAddress());
 	}
 
@@ -105,7 +105,7 @@ public class CartAddressProcess {
 		cartEntityFactory.updateAddressEntity(itemEntity.getAddress(), cart.getAddress());
 		itemEntity = cartItemRepository.save(itemEntity);
 		cartEntity=cartProcess.patchCartUpdatedTime(cartEntity);
-		cartProcess.saveCartToCache(cartEntity);
+		cartProcess.deleteCartFromCache(cartEntity);
 		return cartDomainFactory.createAddressDomain(itemEntity.getAddress());
 	}
 

@@ -151,6 +151,7 @@ public class CartItemProcess extends CartItemProcessExtended {
 		if (itemEntityMap != null && !itemEntityMap.isEmpty()) {
 			if (itemEntityMap.get("updateItem") != null && !itemEntityMap.get("updateItem").isEmpty()) {
 				cartItemRepository.saveAll(cartEntity.getItems());
+				cartCommonProcess.createItemSKUs(itemEntityMap.get("updateItem"));
 				List<ItemEntity> items= itemEntityMap.get("updateItem");
 				items.forEach(item->itemDomainList.add(cartDomainFactory.createItemDomain(item)));
 

@@ -91,6 +91,7 @@ public class CartPaymentProcess {
 			throw new ValidateException("CRPYGET0002", 
 					new CartServiceResponseCode().getMessage("CRPYGET0002", messageSource, cartDomain.getLocale()));
 		}
+		cartDomain.getPayments().get(0).setUpdatedBy(cartDomain.getUserId());
 		getUpdatePaymentEntity(paymentEntity, cartDomain.getPayments().get(0));
 		paymentEntity = cartPaymentRepository.save(paymentEntity);
 		cartEntity = cartProcess.patchCartUpdatedTime(cartEntity);

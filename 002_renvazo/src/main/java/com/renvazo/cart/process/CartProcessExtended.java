@@ -86,7 +86,7 @@ public class CartProcessExtended {
 		} else {
 			String filters = " ( ";
 			if (cartDomain.getFilters() != null) {
-				filters += cartDomain.getFilters() + " AND ";
+				filters += "(" + cartDomain.getFilters() + ") AND ";
 			}
 
 			if (cartDomain.getUserId() != null) {

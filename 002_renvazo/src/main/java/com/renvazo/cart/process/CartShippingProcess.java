@@ -85,7 +85,7 @@ public class CartShippingProcess {
 		itemEntity.setShipping(cartEntityFactory.createShippingEntity(cart.getShipping()));
 		itemEntity = cartItemRepository.save(itemEntity);
 		cartEntity = cartProcess.patchCartUpdatedTime(cartEntity);
-		cartProcess.saveCartToCache(cartEntity);
+		cartProcess.deleteCartFromCache(cartEntity);
 		return cartDomainFactory.createShippingDomain(itemEntity.getShipping());
 	}
 
@@ -100,7 +100,7 @@ public class CartShippingProcess {
 		cartEntityFactory.updateShippingEntity(itemEntity.getShipping(), cart.getShipping());
 		itemEntity = cartItemRepository.save(itemEntity);
 		cartEntity = cartProcess.patchCartUpdatedTime(cartEntity);
-		cartProcess.saveCartToCache(cartEntity);
+		cartProcess.deleteCartFromCache(cartEntity);
 		return cartDomainFactory.createShippingDomain(itemEntity.getShipping());
 
 	}

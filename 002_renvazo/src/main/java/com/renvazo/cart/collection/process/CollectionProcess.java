@@ -120,7 +120,7 @@ public class CollectionProcess {
 		PageableDO<CollectionDomain> pageableDO = null;
 		String filters = " ( ";
 		if (collectionDO.getFilters() != null) {
-			filters = filters + collectionDO.getFilters() + " AND ";
+			filters = filters + "(" + collectionDO.getFilters() + ") AND ";
 		}
 		filters = filters + "businessId" + " = " + collectionDO.getBusinessId();
 		filters = filters + " ) ";
