@@ -13,10 +13,12 @@ import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
+import org.springframework.test.annotation.DirtiesContext;
 import org.springframework.test.context.junit4.SpringRunner;
 
 /** The program starts with its routes and answers a failing request with the common JSON error model */
 @RunWith(SpringRunner.class)
+@DirtiesContext
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = "renvazo.services.foundation=localhost:1/foundation")
 public class OrchestrationApplicationTest {
 

@@ -66,7 +66,7 @@ public class GetUserResponseProcessor implements Processor {
 
 		if (userCreateResponse.getAddresses() != null) {
 			for (Addresses addresses : userCreateResponse.getAddresses()) {
-				if (addresses.getIsDefault()) {
+				if (Boolean.TRUE.equals(addresses.getIsDefault())) {
 					customerDetails.setAddress(CustomerTransformation.convertToCustomerAddress(addresses));
 				}
 			}

@@ -24,7 +24,7 @@ public class UserAuthProcessor implements Processor {
 		userAuthRequest.setPassword(customerLoginRequest.getPassword());
 		
 		
-		if(customerLoginRequest.getIdentity() != null && !customerLoginRequest.getIdentity().isEmpty()) {
+		if(customerLoginRequest.getIdentityType() != null && !customerLoginRequest.getIdentityType().isEmpty()) {
 			userAuthRequest.setIdentityType(customerLoginRequest.getIdentityType());
 		}else {
 			

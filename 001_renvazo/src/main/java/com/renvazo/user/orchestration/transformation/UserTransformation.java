@@ -28,7 +28,7 @@ public class UserTransformation {
         users.setEmail(customerCreateRequest.getEmail());
         users.setPhoneNumber(customerCreateRequest.getPhoneNumber());
         users.setUserName(customerCreateRequest.getUserName());
-        if (customerCreateRequest.getIsGuestCustomer()) {
+        if (Boolean.TRUE.equals(customerCreateRequest.getIsGuestCustomer())) {
             users.setGuest(true);
         }
         users.setDateOfBirth(customerCreateRequest.getDateOfBirth());
