@@ -45,7 +45,7 @@ public class DeleteCartItemServiceImpl extends CartItemServiceImpl implements De
 			cartPayload.setCartId(String.valueOf(request.getCartId()));
 			cartPayload.setCartType(request.getType());
 			for (String itemId : deletedItems) {
-				cartPayload.setPromotionId(itemId);
+				cartPayload.setCartItemId(itemId);
 				cartEventSender.triggerEvent(cartPayload, "cartitem.deleted",
 						request, "deleteCartItem");
 			}
