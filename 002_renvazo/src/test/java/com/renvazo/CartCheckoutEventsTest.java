@@ -26,11 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.springframework.amqp.core.AmqpAdmin;
 import org.springframework.amqp.core.BindingBuilder;
 import org.springframework.amqp.core.FanoutExchange;
@@ -39,24 +36,12 @@ import org.springframework.amqp.core.Queue;
 import org.springframework.amqp.core.TopicExchange;
 import org.springframework.amqp.rabbit.core.RabbitTemplate;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.cache.CacheManager;
-import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.context.junit4.SpringRunner;
-import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
-import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /** Checkout, cache clear, cart events and the guest-cart merge through the full context with Redis and RabbitMQ */
-@RunWith(SpringRunner.class)
-@SpringBootTest
-@AutoConfigureMockMvc
-public class CartCheckoutEventsTest {
+public class CartCheckoutEventsTest extends CartTestBase {
 
-	private static final AtomicInteger SEQUENCE = new AtomicInteger();
 	private static final String STRATEGY = "com.renvazo.cart.checkout.strategyimpl.DefaultCheckoutStrategyServiceImpl";
 	private static final String ITEM = "{\"quantity\":%d,\"skus\":[{\"skuId\":\"%s\",\"productId\":\"P%2$s\",\"bundleSkuType\":\"DEFAULT\",\"price\":9.5}]}";
 	private static final String CHECKOUT = "{\"items\":["
@@ -73,12 +58,6 @@ public class CartCheckoutEventsTest {
 			+ "\"otherCharges\":[{\"name\":\"fee\",\"chargeType\":\"FLAT\",\"chargeAgainst\":\"SALES\",\"type\":\"ITEM\",\"chargeSource\":\"PRICE\",\"chargeValue\":0.50}],"
 			+ "\"payments\":[{\"id\":\"pay1\",\"type\":\"CARD\",\"amount\":28.20}],"
 			+ "\"communicationPreference\":{\"firstName\":\"Ann\",\"email\":\"ann@example.com\",\"phone\":\"5551234567\"}}";
-
-	@Autowired
-	private MockMvc mvc;
-
-	@Autowired
-	private CacheManager cacheManager;
 
 	@Autowired
 	private RabbitTemplate rabbitTemplate;
@@ -98,25 +77,7 @@ public class CartCheckoutEventsTest {
 	@Autowired
 	private JdbcTemplate jdbcTemplate;
 
-	@Value("${renvazo.auth.secret}")
-	private String secret;
-
 	private final ObjectMapper mapper = new ObjectMapper();
-
-	private String token;
-
-	@Before
-	public void setUp() {
-		for (String cache : new String[] { "cartcollection", "cartcollectionattributes", "cartcart", "cartcheckout" }) {
-			cacheManager.getCache(cache).clear();
-		}
-		token = TestTokens.token(secret, "user1", 5, "ROLE_CART_ADMIN");
-	}
-
-	private ResultActions call(MockHttpServletRequestBuilder request, String body) throws Exception {
-		request.header("x-auth-token", token).contentType(MediaType.APPLICATION_JSON);
-		return mvc.perform(body == null ? request : request.content(body));
-	}
 
 	private String body(ResultActions result) throws Exception {
 		return result.andReturn().getResponse().getContentAsString();

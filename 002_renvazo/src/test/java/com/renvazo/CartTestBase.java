@@ -32,7 +32,7 @@ public abstract class CartTestBase {
 	protected MockMvc mvc;
 
 	@Autowired
-	private CacheManager cacheManager;
+	protected CacheManager cacheManager;
 
 	@Value("${renvazo.auth.secret}")
 	protected String secret;
