@@ -8,7 +8,6 @@ public class ECommerceException extends RuntimeException {
     private final String errorCode;
     private final String errorMessage;
     private final int httpStatusCode;
-    private final Object[] args;
 
     public ECommerceException(String errorCode) {
 	this(errorCode, null);
@@ -27,7 +26,6 @@ public class ECommerceException extends RuntimeException {
 	this.errorCode = errorCode;
 	this.errorMessage = errorMessage;
 	this.httpStatusCode = httpStatusCode;
-	this.args = args;
     }
 
     public String getErrorCode() {
@@ -40,9 +38,5 @@ public class ECommerceException extends RuntimeException {
 
     public int getHttpStatusCode() {
 	return httpStatusCode;
-    }
-
-    public Object[] getArgs() {
-	return args;
     }
 }
