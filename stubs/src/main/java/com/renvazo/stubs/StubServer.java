@@ -16,6 +16,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Executors;
 
 public final class StubServer {
@@ -38,6 +41,11 @@ public final class StubServer {
 		serve(server, "/auth", new AuthStub(users));
 		serve(server, "/user", users);
 		serve(server, "/payment", new PaymentStub());
+		serve(server, "/search", new SearchStub());
+		serve(server, "/list", new ListStub());
+		serve(server, "/ratingsreviews", new RatingsReviewsStub());
+		serve(server, "/imageupload", new ImageUploadStub());
+		serve(server, "/subscription", new SubscriptionStub());
 		server.setExecutor(Executors.newCachedThreadPool());
 		server.start();
 		return server;
@@ -54,12 +62,21 @@ public final class StubServer {
 		final String[] path;
 		final Headers headers;
 		final JsonNode body;
+		/** Decoded query parameters, and the body as sent (for bodies that are not JSON) */
+		final Map<String, String> query = new HashMap<>();
+		byte[] raw;
 
 		Call(String method, String path, Headers headers, JsonNode body) {
 			this.method = method;
 			this.path = path.replaceAll("^/+|/+$", "").split("/");
 			this.headers = headers;
 			this.body = body;
+		}
+
+		/** The query parameter, or null when absent or empty */
+		String param(String name) {
+			String value = query.get(name);
+			return value == null || value.isEmpty() ? null : value;
 		}
 
 		/** True for this method and a path pattern such as "users/*" (a * matches one segment) */
@@ -154,9 +171,19 @@ public final class StubServer {
 			synchronized (StubServer.class) {
 				try {
 					byte[] in = readAll(exchange.getRequestBody());
-					JsonNode body = in.length == 0 ? JSON.createObjectNode() : JSON.readTree(in);
+					String type = exchange.getRequestHeaders().getFirst("Content-Type");
+					boolean json = in.length > 0 && (type == null || !type.startsWith("multipart"));
+					JsonNode body = json ? JSON.readTree(in) : JSON.createObjectNode();
 					String path = exchange.getRequestURI().getPath().substring(prefix.length());
-					reply = service.answer(new Call(exchange.getRequestMethod(), path, exchange.getRequestHeaders(), body));
+					Call call = new Call(exchange.getRequestMethod(), path, exchange.getRequestHeaders(), body);
+					call.raw = in;
+					String query = exchange.getRequestURI().getRawQuery();
+					for (String pair : query == null ? new String[0] : query.split("&")) {
+						int eq = pair.indexOf('=');
+						call.query.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+								eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+					}
+					reply = service.answer(call);
 				} catch (Refused e) {
 					reply = new Reply(e.status, e.toJson());
 				} catch (IOException | RuntimeException e) {
