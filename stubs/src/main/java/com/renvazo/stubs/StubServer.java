@@ -38,6 +38,12 @@ public final class StubServer {
 		serve(server, "/auth", new AuthStub(users));
 		serve(server, "/user", users);
 		serve(server, "/payment", new PaymentStub());
+		serve(server, "/catalog", new CatalogStub());
+		serve(server, "/pricing", new PricingStub());
+		serve(server, "/inventory", new InventoryStub());
+		serve(server, "/shipping", new ShippingStub());
+		serve(server, "/tax", new TaxStub());
+		serve(server, "/promotion", new PromotionStub());
 		server.setExecutor(Executors.newCachedThreadPool());
 		server.start();
 		return server;
