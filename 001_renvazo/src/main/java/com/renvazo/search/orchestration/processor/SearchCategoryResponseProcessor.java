@@ -52,7 +52,7 @@ public class SearchCategoryResponseProcessor implements Processor {
 		if(exchange.getIn().getHeader("locale")!=null){
 			responseProperty.setLocale(exchange.getIn().getHeader("locale").toString());
 		}
-		if(exchange.getIn().getHeader("defaultLocale")!=null){
+		if(exchange.getProperty("defaultLocale")!=null){
 			responseProperty.setDefaultLocale(exchange.getProperty("defaultLocale").toString());
 		}
 		categoryResponse.setResponseProperty(responseProperty);

@@ -1,0 +1,116 @@
+package com.renvazo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.renvazo.stubs.StubServer;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
+import org.springframework.http.MediaType;
+import org.springframework.http.ResponseEntity;
+import org.springframework.test.annotation.DirtiesContext;
+import org.springframework.test.context.junit4.SpringRunner;
+
+/** Search, list, ratings and reviews and subscription flows through the REST endpoints, with the stand-ins on a free port */
+@RunWith(SpringRunner.class)
+@DirtiesContext
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+public class StorefrontFlowsTest {
+
+	static {
+		try {
+			int port = StubServer.start(0).getAddress().getPort();
+			for (String service : new String[] { "foundation", "auth", "user", "payment", "search", "inventory", "promotion",
+					"list", "catalog", "pricing", "ratingsreviews", "imageupload", "subscription" }) {
+				System.setProperty("renvazo.services." + service, "localhost:" + port + "/" + service);
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	@Autowired
+	private TestRestTemplate rest;
+
+	@Test
+	public void searchByWordsAndFilterWithInventory() throws UnsupportedEncodingException {
+		JsonNode plp = call(HttpMethod.GET, "/catalog/products?q=shoe&filter="
+				+ URLEncoder.encode("{\"filters\":[{\"field\":\"color\",\"operation\":\"EQUALS\",\"value\":\"Black\"}]}", "UTF-8"),
+				null, null).getBody();
+		assertEquals(1, plp.at("/pageableInfo/totalCount").asInt());
+		assertEquals("100", plp.at("/product/0/identifier").asText());
+		assertEquals("1002", plp.at("/product/0/sku/0/identifier").asText());
+		assertEquals("LOW STOCK", plp.at("/product/0/sku/0/inventory").asText());
+		assertTrue(plp.at("/facetFilter/1/values/0/selected").asBoolean());
+
+		JsonNode all = call(HttpMethod.GET, "/catalog/products?sort=price:desc", null, null).getBody();
+		assertEquals("100,200,300", ids(all.get("product")));
+		assertEquals(0, all.at("/product/2/sku").size());
+		assertEquals(1, call(HttpMethod.GET, "/catalog/products?q=socks&includeOutOfStock=true", null, null).getBody()
+				.at("/product/0/sku").size());
+	}
+
+	@Test
+	public void searchWithoutHitsAndSuggestions() {
+		JsonNode none = call(HttpMethod.GET, "/catalog/products?q=umbrella", null, null).getBody();
+		assertEquals(0, none.get("product").size());
+		assertEquals(0, none.at("/pageableInfo/totalCount").asInt());
+		JsonNode suggestions = call(HttpMethod.GET, "/catalog/suggestions?q=bot", null, null).getBody();
+		assertEquals("[\"Steel Water Bottle\"]", suggestions.get("suggestion").toString());
+		assertEquals("[\"steel\"]", call(HttpMethod.GET, "/catalog/suggestions?q=stel", null, null).getBody()
+				.get("didYouMean").toString());
+	}
+
+	@Test
+	public void productPageWithFeaturedProductsAndCategory() {
+		JsonNode pdp = call(HttpMethod.GET, "/catalog/products/100", null, null).getBody();
+		assertEquals("footwear", pdp.at("/category/identifier").asText());
+		assertEquals("outdoor", pdp.at("/category/parentCategories/0/identifier").asText());
+		JsonNode product = pdp.at("/product/0");
+		assertEquals("IN STOCK", product.at("/sku/0/inventory").asText());
+		assertEquals("300", product.at("/upSellProducts/0/identifier").asText());
+		assertEquals("200", product.at("/crossSellProducts/0/identifier").asText());
+
+		JsonNode category = call(HttpMethod.GET, "/catalog/categories/outdoor", null, null).getBody();
+		assertEquals("footwear,hydration,clothing", ids(category.at("/category/subCategories")));
+		assertEquals("en_us", category.at("/responseProperty/defaultLocale").asText());
+		assertEquals(404, call(HttpMethod.GET, "/catalog/products/999", null, null).getStatusCodeValue());
+	}
+
+	private static String ids(JsonNode nodes) {
+		StringBuilder ids = new StringBuilder();
+		nodes.forEach(node -> ids.append(ids.length() == 0 ? "" : ",").append(node.get("identifier").asText()));
+		return ids.toString();
+	}
+
+	/** Calls /api + path for store 1, with the cookies (may be null) */
+	private ResponseEntity<JsonNode> call(HttpMethod method, String path, String json, String cookies) {
+		HttpHeaders headers = new HttpHeaders();
+		headers.setContentType(MediaType.APPLICATION_JSON);
+		headers.set("x-store-id", "1");
+		if (cookies != null) {
+			headers.set(HttpHeaders.COOKIE, cookies);
+		}
+		return rest.exchange(URI.create(rest.getRootUri() + "/api" + path), method, new HttpEntity<>(json, headers), JsonNode.class);
+	}
+
+	/** The cookies that the answer sets, as a Cookie header */
+	private static String cookies(ResponseEntity<?> answer) {
+		return answer.getHeaders().get("set-cookie").stream().map(cookie -> cookie.substring(0, cookie.indexOf(';')))
+				.collect(Collectors.joining("; "));
+	}
+}
