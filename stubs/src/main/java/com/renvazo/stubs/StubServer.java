@@ -1,6 +1,7 @@
 /*
  * Stand-in program for the services the orchestration calls that are not part of this code: one HTTP port,
- * one path prefix per service (/foundation, /auth, /user, /payment). Each service keeps what it is sent in memory;
+ * one path prefix per service (/foundation, /auth, /user, /payment, /oms, /notification, /feed). Each service keeps
+ * what it is sent in memory;
  * calls are answered one at a time.
  */
 package com.renvazo.stubs;
@@ -15,7 +16,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Executors;
 
 public final class StubServer {
@@ -38,6 +43,9 @@ public final class StubServer {
 		serve(server, "/auth", new AuthStub(users));
 		serve(server, "/user", users);
 		serve(server, "/payment", new PaymentStub());
+		serve(server, "/oms", new OmsStub());
+		serve(server, "/notification", new NotificationStub());
+		serve(server, "/feed", new FeedStub());
 		server.setExecutor(Executors.newCachedThreadPool());
 		server.start();
 		return server;
@@ -48,16 +56,21 @@ public final class StubServer {
 		Reply answer(Call call) throws IOException;
 	}
 
-	/** A request as the services see it: method, path below the service prefix, headers, JSON body */
+	/** A request as the services see it: method, path below the service prefix, query parameters, headers, JSON body */
 	public static final class Call {
 		final String method;
 		final String[] path;
+		final Map<String, String> query = new HashMap<>();
 		final Headers headers;
 		final JsonNode body;
 
-		Call(String method, String path, Headers headers, JsonNode body) {
+		Call(String method, String path, String rawQuery, Headers headers, JsonNode body) throws UnsupportedEncodingException {
 			this.method = method;
 			this.path = path.replaceAll("^/+|/+$", "").split("/");
+			for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+				String[] nameValue = pair.split("=", 2);
+				query.put(URLDecoder.decode(nameValue[0], "UTF-8"), nameValue.length < 2 ? "" : URLDecoder.decode(nameValue[1], "UTF-8"));
+			}
 			this.headers = headers;
 			this.body = body;
 		}
@@ -86,6 +99,12 @@ public final class StubServer {
 
 		String header(String name) {
 			String value = headers.getFirst(name);
+			return value == null || value.isEmpty() ? null : value;
+		}
+
+		/** The query parameter, or null when it is missing or empty */
+		String query(String name) {
+			String value = query.get(name);
 			return value == null || value.isEmpty() ? null : value;
 		}
 
@@ -156,7 +175,8 @@ public final class StubServer {
 					byte[] in = readAll(exchange.getRequestBody());
 					JsonNode body = in.length == 0 ? JSON.createObjectNode() : JSON.readTree(in);
 					String path = exchange.getRequestURI().getPath().substring(prefix.length());
-					reply = service.answer(new Call(exchange.getRequestMethod(), path, exchange.getRequestHeaders(), body));
+					reply = service.answer(new Call(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
+							exchange.getRequestHeaders(), body));
 				} catch (Refused e) {
 					reply = new Reply(e.status, e.toJson());
 				} catch (IOException | RuntimeException e) {
