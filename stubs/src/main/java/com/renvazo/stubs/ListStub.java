@@ -30,7 +30,7 @@ class ListStub implements StubServer.Service {
 	@Override
 	public Reply answer(Call c) {
 		if (c.is("GET", "lists")) {
-			String userId = c.param("userId") != null ? c.param("userId") : c.header("userId");
+			String userId = c.query("userId") != null ? c.query("userId") : c.header("userId");
 			List<ObjectNode> mine = lists.values().stream().filter(list -> list.path("userId").asText().equals(userId))
 					.collect(Collectors.toList());
 			ObjectNode answer = JSON.createObjectNode();
@@ -62,8 +62,8 @@ class ListStub implements StubServer.Service {
 			return new Reply(201, wrap(list));
 		} else if (c.is("GET", "lists/*/items")) {
 			ArrayNode items = list(c.path[1]).withArray("listItems");
-			int page = c.param("page") == null ? 1 : Integer.parseInt(c.param("page"));
-			int size = c.param("size") == null ? 20 : Integer.parseInt(c.param("size"));
+			int page = c.query("page") == null ? 1 : Integer.parseInt(c.query("page"));
+			int size = c.query("size") == null ? 20 : Integer.parseInt(c.query("size"));
 			List<JsonNode> shown = new ArrayList<>();
 			items.forEach(shown::add);
 			shown = shown.stream().skip((long) (page - 1) * size).limit(size).collect(Collectors.toList());

@@ -85,11 +85,11 @@ class RatingsReviewsStub implements StubServer.Service {
 
 	private ObjectNode list(Call c) {
 		List<ObjectNode> found = new ArrayList<>();
-		List<SearchStub.EcomFilter> filters = SearchStub.EcomFilter.parse(c.param("filters"));
+		List<SearchStub.EcomFilter> filters = SearchStub.EcomFilter.parse(c.query("filters"));
 		for (ObjectNode review : reviews.values()) {
 			boolean matches = filters.stream().allMatch(f -> f.accepts(review.path(f.field).asText()));
-			if (c.param("filter") != null) {
-				Matcher condition = CONDITION.matcher(c.param("filter"));
+			if (c.query("filter") != null) {
+				Matcher condition = CONDITION.matcher(c.query("filter"));
 				while (matches && condition.find()) {
 					String value = condition.group(4) != null ? condition.group(4) : condition.group(3);
 					matches = holds(review.path(condition.group(1)), condition.group(2), value);
@@ -99,13 +99,13 @@ class RatingsReviewsStub implements StubServer.Service {
 				found.add(review);
 			}
 		}
-		String sort = c.param("sort") == null ? "id" : c.param("sort").replace(' ', ':');
+		String sort = c.query("sort") == null ? "id" : c.query("sort").replace(' ', ':');
 		String field = sort.split(":")[0];
 		Comparator<ObjectNode> order = Comparator.comparing(review -> review.path(field).isNumber()
 				? String.format("%020d", review.path(field).asLong()) : review.path(field).asText());
 		found.sort(sort.toLowerCase(Locale.ROOT).endsWith("desc") ? order.reversed() : order);
-		int page = c.param("page") == null ? 1 : Integer.parseInt(c.param("page"));
-		int size = c.param("size") == null ? 20 : Integer.parseInt(c.param("size"));
+		int page = c.query("page") == null ? 1 : Integer.parseInt(c.query("page"));
+		int size = c.query("size") == null ? 20 : Integer.parseInt(c.query("size"));
 		List<ObjectNode> shown = found.stream().skip((long) (page - 1) * size).limit(size).collect(Collectors.toList());
 		ObjectNode answer = JSON.createObjectNode();
 		answer.putArray("ratingReviews").addAll(shown);

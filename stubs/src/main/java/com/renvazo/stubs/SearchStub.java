@@ -64,16 +64,16 @@ class SearchStub implements StubServer.Service {
 			}
 			return Reply.ok(hierarchy(c.path[1], true));
 		} else if (c.is("GET", "suggestions")) {
-			return Reply.ok(suggest(c.param("q") == null ? "" : c.param("q").toLowerCase(Locale.ROOT)));
+			return Reply.ok(suggest(c.query("q") == null ? "" : c.query("q").toLowerCase(Locale.ROOT)));
 		}
 		throw new Refused(404, "SRCH404", "No such search endpoint");
 	}
 
 	/** Products with all words of q, in the category (or below it) and matching the filters; sorted, one page */
 	private ObjectNode search(Call c) {
-		List<EcomFilter> filters = EcomFilter.parse(c.param("filters"));
-		String categoryId = c.param("categoryId");
-		String[] words = c.param("q") == null ? new String[0] : c.param("q").toLowerCase(Locale.ROOT).split("\\s+");
+		List<EcomFilter> filters = EcomFilter.parse(c.query("filters"));
+		String categoryId = c.query("categoryId");
+		String[] words = c.query("q") == null ? new String[0] : c.query("q").toLowerCase(Locale.ROOT).split("\\s+");
 		List<ObjectNode> hits = new ArrayList<>();
 		for (JsonNode product : products.values()) {
 			if (categoryId != null && !inCategory(product.path("category").asText(), categoryId)) {
@@ -88,7 +88,7 @@ class SearchStub implements StubServer.Service {
 				hits.add(hit);
 			}
 		}
-		String sort = c.param("sort") == null ? "relevance" : c.param("sort").replace(' ', ':').toLowerCase(Locale.ROOT);
+		String sort = c.query("sort") == null ? "relevance" : c.query("sort").replace(' ', ':').toLowerCase(Locale.ROOT);
 		Comparator<ObjectNode> order = null;
 		if (sort.startsWith("name")) {
 			order = Comparator.comparing(hit -> property(hit, "name"));
@@ -98,8 +98,8 @@ class SearchStub implements StubServer.Service {
 		if (order != null) {
 			hits.sort(sort.endsWith("desc") ? order.reversed() : order);
 		}
-		int page = c.param("page") == null ? 1 : Integer.parseInt(c.param("page"));
-		int size = c.param("size") == null ? 20 : Integer.parseInt(c.param("size"));
+		int page = c.query("page") == null ? 1 : Integer.parseInt(c.query("page"));
+		int size = c.query("size") == null ? 20 : Integer.parseInt(c.query("size"));
 		List<ObjectNode> shown = hits.stream().skip((long) (page - 1) * size).limit(size).collect(Collectors.toList());
 
 		ObjectNode answer = JSON.createObjectNode();

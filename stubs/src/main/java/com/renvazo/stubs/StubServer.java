@@ -1,6 +1,7 @@
 /*
  * Stand-in program for the services the orchestration calls that are not part of this code: one HTTP port,
- * one path prefix per service (/foundation, /auth, /user, /payment). Each service keeps what it is sent in memory;
+ * one path prefix per service (/foundation, /auth, /user, /payment, /oms, /notification, /feed). Each service keeps
+ * what it is sent in memory;
  * calls are answered one at a time.
  */
 package com.renvazo.stubs;
@@ -15,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -47,6 +49,9 @@ public final class StubServer {
 		serve(server, "/shipping", new ShippingStub());
 		serve(server, "/tax", new TaxStub());
 		serve(server, "/promotion", new PromotionStub());
+		serve(server, "/oms", new OmsStub());
+		serve(server, "/notification", new NotificationStub());
+		serve(server, "/feed", new FeedStub());
 		serve(server, "/search", new SearchStub());
 		serve(server, "/list", new ListStub());
 		serve(server, "/ratingsreviews", new RatingsReviewsStub());
@@ -62,27 +67,25 @@ public final class StubServer {
 		Reply answer(Call call) throws IOException;
 	}
 
-	/** A request as the services see it: method, path below the service prefix, headers, JSON body */
+	/** A request as the services see it: method, path below the service prefix, query parameters, headers, JSON body */
 	public static final class Call {
 		final String method;
 		final String[] path;
+		final Map<String, String> query = new HashMap<>();
 		final Headers headers;
 		final JsonNode body;
-		/** Decoded query parameters, and the body as sent (for bodies that are not JSON) */
-		final Map<String, String> query = new HashMap<>();
+		/** The body as sent (for bodies that are not JSON) */
 		byte[] raw;
 
-		Call(String method, String path, Headers headers, JsonNode body) {
+		Call(String method, String path, String rawQuery, Headers headers, JsonNode body) throws UnsupportedEncodingException {
 			this.method = method;
 			this.path = path.replaceAll("^/+|/+$", "").split("/");
+			for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+				String[] nameValue = pair.split("=", 2);
+				query.put(URLDecoder.decode(nameValue[0], "UTF-8"), nameValue.length < 2 ? "" : URLDecoder.decode(nameValue[1], "UTF-8"));
+			}
 			this.headers = headers;
 			this.body = body;
-		}
-
-		/** The query parameter, or null when absent or empty */
-		String param(String name) {
-			String value = query.get(name);
-			return value == null || value.isEmpty() ? null : value;
 		}
 
 		/** True for this method and a path pattern such as "users/*" (a * matches one segment) */
@@ -109,6 +112,12 @@ public final class StubServer {
 
 		String header(String name) {
 			String value = headers.getFirst(name);
+			return value == null || value.isEmpty() ? null : value;
+		}
+
+		/** The query parameter, or null when it is missing or empty */
+		String query(String name) {
+			String value = query.get(name);
 			return value == null || value.isEmpty() ? null : value;
 		}
 
@@ -181,14 +190,9 @@ public final class StubServer {
 					boolean json = in.length > 0 && (type == null || !type.startsWith("multipart"));
 					JsonNode body = json ? JSON.readTree(in) : JSON.createObjectNode();
 					String path = exchange.getRequestURI().getPath().substring(prefix.length());
-					Call call = new Call(exchange.getRequestMethod(), path, exchange.getRequestHeaders(), body);
+					Call call = new Call(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
+							exchange.getRequestHeaders(), body);
 					call.raw = in;
-					String query = exchange.getRequestURI().getRawQuery();
-					for (String pair : query == null ? new String[0] : query.split("&")) {
-						int eq = pair.indexOf('=');
-						call.query.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
-								eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-					}
 					reply = service.answer(call);
 				} catch (Refused e) {
 					reply = new Reply(e.status, e.toJson());

@@ -45,7 +45,7 @@ class SubscriptionStub implements StubServer.Service {
 			subscription.put("updatedTime", System.currentTimeMillis());
 			return Reply.ok(subscription);
 		} else if (c.is("GET", "subscriptions")) {
-			String userId = c.param("userId") != null ? c.param("userId") : c.header("userId");
+			String userId = c.query("userId") != null ? c.query("userId") : c.header("userId");
 			List<ObjectNode> mine = subscriptions.values().stream()
 					.filter(s -> s.path("userId").asText().equals(userId)).collect(Collectors.toList());
 			ObjectNode answer = JSON.createObjectNode();
