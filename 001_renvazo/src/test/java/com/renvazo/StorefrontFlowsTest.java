@@ -91,6 +91,40 @@ public class StorefrontFlowsTest {
 		assertEquals(404, call(HttpMethod.GET, "/catalog/products/999", null, null).getStatusCodeValue());
 	}
 
+	@Test
+	public void reviewsAreListedWhenApprovedAndTakeFeedback() throws UnsupportedEncodingException {
+		JsonNode named = call(HttpMethod.POST, "/reviews", review("200", 5, "APPROVED", "ann@shop.example", false), null).getBody();
+		assertEquals("Ann", named.at("/userInfo/firstName").asText());
+		assertEquals("ann@shop.example", named.at("/userInfo/email").asText());
+		JsonNode anonymous = call(HttpMethod.POST, "/reviews", review("200", 3, "APPROVED", "bo@shop.example", true), null).getBody();
+		assertEquals("anonymoususer", anonymous.at("/userInfo/firstName").asText());
+		assertTrue(anonymous.at("/userInfo/email").isMissingNode());
+		call(HttpMethod.POST, "/reviews", review("200", 1, "PENDING", "cy@shop.example", false), null);
+		call(HttpMethod.POST, "/reviews", review("100", 4, "APPROVED", "di@shop.example", false), null);
+
+		JsonNode listed = call(HttpMethod.GET, "/reviews?sort=rating:desc&filter="
+				+ URLEncoder.encode("itemId = \"200\"", "UTF-8"), null, null).getBody();
+		assertEquals(2, listed.at("/pageableInfo/totalCount").asInt());
+		assertEquals("Ann", listed.at("/ratingReviews/0/userInfo/firstName").asText());
+		assertEquals(3, listed.at("/ratingReviews/1/rating").asInt());
+		assertEquals(3, call(HttpMethod.GET, "/reviews", null, null).getBody().get("ratingReviews").size());
+
+		String path = "/reviews/" + named.get("id").asText();
+		JsonNode like = call(HttpMethod.POST, path + "/feedback", "{\"feedback\":\"LIKE\"}", null).getBody();
+		assertEquals(1, call(HttpMethod.GET, path, null, null).getBody().get("likeCount").asInt());
+		call(HttpMethod.POST, path + "/feedback", "{\"id\":\"" + like.get("id").asText() + "\",\"feedback\":\"UNLIKE\"}", null);
+		JsonNode read = call(HttpMethod.GET, path, null, null).getBody();
+		assertEquals(0, read.get("likeCount").asInt());
+		assertEquals(1, read.get("unlikeCount").asInt());
+		assertEquals("Ann", read.at("/userInfo/firstName").asText());
+	}
+
+	private static String review(String itemId, int rating, String status, String email, boolean anonymous) {
+		return "{\"itemId\":\"" + itemId + "\",\"rating\":" + rating + ",\"status\":\"" + status + "\",\"review\":\"Rated " + rating
+				+ "\",\"userInfo\":{\"email\":\"" + email + "\",\"firstName\":\"" + email.substring(0, 1).toUpperCase()
+				+ email.substring(1, email.indexOf('@')) + "\",\"anonymous\":" + anonymous + "}}";
+	}
+
 	private static String ids(JsonNode nodes) {
 		StringBuilder ids = new StringBuilder();
 		nodes.forEach(node -> ids.append(ids.length() == 0 ? "" : ",").append(node.get("identifier").asText()));

@@ -25,7 +25,7 @@ public class RatingsReviewsListResponseProcessor implements Processor {
 		Map<String, String> userInfo = new HashMap<>();
 		userInfo.put("firstName", "");
 		userInfo.put("email", "");
-		userInfo.put("anonoymous", "");
+		userInfo.put("anonymous", "");
 		RatingsReviewsAPIResponse ratingsReviewsAPIResponse = (RatingsReviewsAPIResponse) exchange
 				.getProperty(RATINGSREVIEWSAPI_RESPONSE);
 		((RatingsReviewsResponse) ratingsReviewsAPIResponse.getRatingReviews()

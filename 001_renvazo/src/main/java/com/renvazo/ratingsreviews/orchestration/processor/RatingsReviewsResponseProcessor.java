@@ -22,7 +22,7 @@ public class RatingsReviewsResponseProcessor implements Processor {
 		Map<String, String> userInfo = new HashMap<>();
 		userInfo.put("firstName", "");
 		userInfo.put("email", "");
-		userInfo.put("anonoymous", "");
+		userInfo.put("anonymous", "");
 
 		RatingsReviewsResponse ratingsReviewsResponse = exchange.getProperty("ratingsReviewsResponse",
 				RatingsReviewsResponse.class);
@@ -30,7 +30,7 @@ public class RatingsReviewsResponseProcessor implements Processor {
 		exchange.setProperty("ratingsReviewsResponse", ratingsReviewsResponse);
 
 		exchange.getIn().setHeader("CamelHttpResponseCode", exchange.getProperty("reviewsResponseSuccessCode"));
-		exchange.getIn().setBody(exchange.getProperty("ratingsReviewsResp"));
+		exchange.getIn().setBody(exchange.getProperty("ratingsReviewsResponse"));
 		LOGGER.debug("RatingsReviewsGetPreProcessor-->process end.");
 
 	}
