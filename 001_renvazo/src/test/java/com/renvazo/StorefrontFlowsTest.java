@@ -31,11 +31,14 @@ import org.springframework.test.context.junit4.SpringRunner;
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 public class StorefrontFlowsTest {
 
+	private static int stubPort;
+
 	static {
 		try {
 			int port = StubServer.start(0).getAddress().getPort();
+			stubPort = port;
 			for (String service : new String[] { "foundation", "auth", "user", "payment", "search", "inventory", "promotion",
-					"list", "catalog", "pricing", "ratingsreviews", "imageupload", "subscription" }) {
+					"list", "catalog", "pricing", "ratingsreviews", "imageupload", "subscription", "notification" }) {
 				System.setProperty("renvazo.services." + service, "localhost:" + port + "/" + service);
 			}
 		} catch (IOException e) {
@@ -117,6 +120,58 @@ public class StorefrontFlowsTest {
 		assertEquals(0, read.get("likeCount").asInt());
 		assertEquals(1, read.get("unlikeCount").asInt());
 		assertEquals("Ann", read.at("/userInfo/firstName").asText());
+	}
+
+	@Test
+	public void skuListIsCreatedFilledReadAndShared() {
+		String session = register("lee@shop.example");
+		ResponseEntity<JsonNode> created = call(HttpMethod.POST, "/lists", "{\"name\":\"Trail kit\",\"itemType\":\"SKU\","
+				+ "\"accessType\":\"PUBLIC\",\"listItems\":[{\"key\":\"1001\"}]}", session);
+		assertEquals(201, created.getStatusCodeValue());
+		String list = "/lists/" + created.getBody().get("id").asText();
+		assertEquals("1001", created.getBody().at("/listItems/0/sku/identifier").asText());
+
+		JsonNode filled = call(HttpMethod.POST, list + "/items", "[{\"key\":\"2001\"},{\"key\":\"3001\"}]", session).getBody();
+		assertEquals(3, filled.get("listItems").size());
+		assertEquals("Hiking kit", call(HttpMethod.PATCH, list, "{\"name\":\"Hiking kit\"}", session).getBody().get("name").asText());
+		JsonNode read = call(HttpMethod.GET, list, null, session).getBody();
+		assertEquals("Hiking kit", read.get("name").asText());
+		assertEquals("2001", read.at("/listItems/1/sku/identifier").asText());
+		assertEquals(1, call(HttpMethod.GET, "/lists", null, session).getBody().get("lists").size());
+
+		JsonNode page = call(HttpMethod.GET, list + "/items?page=2&size=2", null, session).getBody();
+		assertEquals(3, page.at("/pageableInfo/totalCount").asInt());
+		assertEquals("3001", page.at("/listItems/0/sku/identifier").asText());
+		String item = list + "/items/" + page.at("/listItems/0/id").asText();
+		JsonNode updated = call(HttpMethod.PATCH, item, "{\"properties\":{\"quantity\":\"2\"}}", session).getBody();
+		assertEquals("2", updated.at("/listItems/0/properties/quantity").asText());
+		assertEquals("EOLIS0000005", call(HttpMethod.PATCH, item, "{\"key\":\"1002\"}", session).getBody().get("code").asText());
+
+		assertEquals(204, call(HttpMethod.POST, list + "/share", "{\"recipients\":[{\"email\":\"max@shop.example\"}]}", session)
+				.getStatusCodeValue());
+		JsonNode sent = rest.getForObject("http://localhost:" + stubPort + "/notification/messages", JsonNode.class);
+		JsonNode share = sent.get(sent.size() - 1).get("payload");
+		assertEquals("LIST_SHARE", share.get("name").asText());
+		assertEquals("max@shop.example", share.at("/recipients/0/email").asText());
+	}
+
+	@Test
+	public void productListAndSharingAPrivateList() {
+		String session = register("mo@shop.example");
+		JsonNode created = call(HttpMethod.POST, "/lists", "{\"name\":\"Wishes\",\"itemType\":\"PRODUCT\","
+				+ "\"listItems\":[{\"key\":\"100\"},{\"key\":\"200\"}]}", session).getBody();
+		assertEquals("Trail Running Shoe", created.at("/listItems/0/product/properties/name").asText());
+		assertEquals("200", created.at("/listItems/1/product/identifier").asText());
+		ResponseEntity<JsonNode> refused = call(HttpMethod.POST, "/lists/" + created.get("id").asText() + "/share",
+				"{\"recipients\":[{\"email\":\"max@shop.example\"}]}", session);
+		assertEquals(400, refused.getStatusCodeValue());
+		assertEquals("EOLIS0000012", refused.getBody().get("code").asText());
+	}
+
+	/** Registers a customer and returns the session cookies */
+	private String register(String email) {
+		return cookies(call(HttpMethod.POST, "/customers", "{\"firstName\":\"Lee\",\"email\":\"" + email
+				+ "\",\"credentials\":{\"password\":\"Secret@1\"}}", null));
 	}
 
 	private static String review(String itemId, int rating, String status, String email, boolean anonymous) {

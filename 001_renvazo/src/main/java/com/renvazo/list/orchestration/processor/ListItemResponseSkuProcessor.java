@@ -61,7 +61,7 @@ public class ListItemResponseSkuProcessor implements Processor {
 		SkusAPIResponse skuResponse = exchange.getProperty("getAllSkus", null, SkusAPIResponse.class);
 		List<SFListItem> listItems = new ArrayList<>();
 		try {
-			if (skuResponse.getSkus() != null && !skuResponse.getSkus().isEmpty() && srcItems != null && !srcItems.isEmpty()) {
+			if (skuResponse != null && skuResponse.getSkus() != null && !skuResponse.getSkus().isEmpty() && srcItems != null && !srcItems.isEmpty()) {
 				for (ListItem item : srcItems) {
 					SFListItem listItem = ListUtils.getListMapper().listItemToSFListItem(item);
 					final Sku catalogSku = skuResponse.getSkus().stream()
