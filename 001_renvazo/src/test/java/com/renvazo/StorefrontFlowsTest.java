@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.renvazo.stubs.StubServer;
 
 import java.io.IOException;
@@ -38,7 +39,7 @@ public class StorefrontFlowsTest {
 			int port = StubServer.start(0).getAddress().getPort();
 			stubPort = port;
 			for (String service : new String[] { "foundation", "auth", "user", "payment", "search", "inventory", "promotion",
-					"list", "catalog", "pricing", "ratingsreviews", "imageupload", "subscription", "notification" }) {
+					"list", "catalog", "pricing", "ratingsreviews", "imageupload", "subscription", "notification", "shipping" }) {
 				System.setProperty("renvazo.services." + service, "localhost:" + port + "/" + service);
 			}
 		} catch (IOException e) {
@@ -166,6 +167,59 @@ public class StorefrontFlowsTest {
 				"{\"recipients\":[{\"email\":\"max@shop.example\"}]}", session);
 		assertEquals(400, refused.getStatusCodeValue());
 		assertEquals("EOLIS0000012", refused.getBody().get("code").asText());
+	}
+
+	@Test
+	public void subscriptionFromACartIsReadUpdatedAndCanceled() {
+		String session = register("sam@shop.example");
+		String userId = call(HttpMethod.GET, "/customers/me", null, session).getBody().get("id").asText();
+		JsonNode payment = rest.postForObject("http://localhost:" + stubPort + "/payment/payments", new HttpEntity<>(
+				"{\"userId\":\"" + userId + "\",\"type\":\"CREDITCARD\",\"name\":\"Visa\"}", json()), JsonNode.class);
+		long firstDelivery = System.currentTimeMillis() + 86400000L * 3;
+		String cart = "{\"storeDetails\":{\"storeId\":\"1\"},\"properties\":{\"frequencyType\":\"WEEKS\",\"frequencyPeriod\":\"2\","
+				+ "\"firstDeliveryDate\":\"" + firstDelivery + "\",\"type\":\"REPLENISH\",\"giftNote\":\"none\"},"
+				+ "\"items\":[{\"quantity\":2,\"properties\":{\"giftWrap\":\"no\"},\"totalValue\":{\"priceAfterMarkdown\":25.00},"
+				+ "\"skus\":[{\"skuId\":\"2001\",\"productId\":\"200\",\"title\":\"Steel Water Bottle\"}]}],"
+				+ "\"deliveryDetails\":{\"deliveryType\":\"PHYSICAL\",\"methods\":[{\"id\":\"STD\"}],\"address\":{\"firstName\":\"Sam\","
+				+ "\"lastName\":\"Ray\",\"email\":\"sam@shop.example\",\"addressLine1\":\"1 Main St\",\"city\":\"Springfield\","
+				+ "\"state\":\"IL\",\"zip\":\"62701\",\"country\":\"US\"}},"
+				+ "\"payments\":[{\"type\":\"CREDITCARD\",\"paymentItems\":[{\"paymentRefId\":\"" + payment.get("id").asText()
+				+ "\",\"paymentItemId\":\"1\"}]}]}";
+		ResponseEntity<JsonNode> created = call(HttpMethod.POST, "/subscriptions", cart, session);
+		assertEquals(201, created.getStatusCodeValue());
+		assertEquals("EOSUBCRT01", created.getBody().get("code").asText());
+		String path = "/subscriptions/" + created.getBody().get("id").asText();
+		JsonNode sent = rest.getForObject("http://localhost:" + stubPort + "/notification/messages", JsonNode.class);
+		JsonNode notice = sent.get(sent.size() - 1).get("payload");
+		assertEquals("SUBSCRIPTION_CREATE", notice.get("name").asText());
+		assertEquals("Steel Water Bottle", notice.at("/recipients/0/macros/sku/title").asText());
+
+		JsonNode read = call(HttpMethod.GET, path, null, session).getBody();
+		assertEquals(userId, read.get("userId").asText());
+		assertEquals(2, read.get("frequencyPeriod").asInt());
+		assertEquals("Visa", read.at("/payments/0/name").asText());
+		assertEquals("STD", read.at("/deliveryDetails/methods/0/id").asText());
+		assertTrue(read.at("/deliveryDetails/methods/0/isSelected").asBoolean());
+
+		((ObjectNode) read).put("frequencyPeriod", 4);
+		((ObjectNode) read.get("deliveryDetails")).putArray("methods").addObject().put("id", "EXP");
+		JsonNode updated = call(HttpMethod.PUT, path, read.toString(), session).getBody();
+		assertEquals(4, updated.get("frequencyPeriod").asInt());
+		assertEquals("EXP", updated.at("/deliveryDetails/methods/1/id").asText());
+		assertTrue(updated.at("/deliveryDetails/methods/1/isSelected").asBoolean());
+		JsonNode reread = call(HttpMethod.GET, path, null, session).getBody();
+		assertEquals(4, reread.get("frequencyPeriod").asInt());
+		assertTrue(reread.at("/deliveryDetails/methods/1/isSelected").asBoolean());
+
+		JsonNode canceled = call(HttpMethod.DELETE, "/subscriptions", null, session).getBody();
+		assertEquals("CANCELED", canceled.at("/0/status").asText());
+		assertEquals("CANCELED", call(HttpMethod.GET, path, null, session).getBody().get("status").asText());
+	}
+
+	private static HttpHeaders json() {
+		HttpHeaders headers = new HttpHeaders();
+		headers.setContentType(MediaType.APPLICATION_JSON);
+		return headers;
 	}
 
 	/** Registers a customer and returns the session cookies */

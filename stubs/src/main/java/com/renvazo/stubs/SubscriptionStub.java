@@ -79,7 +79,11 @@ class SubscriptionStub implements StubServer.Service {
 		subscription.with("properties");
 		subscription.with("paymentInfo");
 		for (JsonNode item : subscription.path("itemInfo")) {
-			((ObjectNode) item).put("id", ++lastPartId).with("properties");
+			ObjectNode part = (ObjectNode) item;
+			part.put("id", ++lastPartId).with("properties");
+			if (!part.hasNonNull("preparationPeriod")) {
+				part.put("preparationPeriod", 0);
+			}
 		}
 		numberParts(subscription);
 		schedule(subscription);

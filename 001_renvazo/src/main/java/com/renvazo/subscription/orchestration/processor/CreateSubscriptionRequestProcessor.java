@@ -189,7 +189,7 @@ public class CreateSubscriptionRequestProcessor implements Processor {
 		List<ItemRequest> items = new ArrayList<>();
 		for (SFItem sfItem : sfCart.getItems()) {
 			item = new ItemRequest();
-			if (sfItem.getProperties() != null && !sfItem.getProperties().isEmpty()) {
+			if (sfItem.getProperties() != null && sfItem.getProperties().get(PREPARATIONPERIOD) != null) {
 				Map<String, String> properties = sfItem.getProperties();
 				int period = SubscriptionUtil.parseInt(properties.get(PREPARATIONPERIOD));
 				if (period > 0) {

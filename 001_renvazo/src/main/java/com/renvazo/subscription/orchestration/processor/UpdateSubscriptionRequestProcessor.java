@@ -38,10 +38,12 @@ public class UpdateSubscriptionRequestProcessor implements Processor {
 				AddressRequest addressRequest=ObjectMapperUtil.getModelMapper(SubscriptionModelMapper.class).addressOrchestrationToAddressInfo(unifiedRequest.getDeliveryDetails().getAddress());
 				subscriptionRequest.setAddressInfo(addressRequest);
 				ShippingRequest shippingInfo=new ShippingRequest();
-				if(((SFSubscriptionDeliveryMethod) unifiedRequest.getDeliveryDetails().getMethods().get(0)).getDeliveryPeriod()!=0)
-					shippingInfo.setDeliveryPeriod(((SFSubscriptionDeliveryMethod) unifiedRequest.getDeliveryDetails().getMethods().get(0)).getDeliveryPeriod());
+				// the recalculated methods list every method; the one to keep is the selected one
+				SFSubscriptionDeliveryMethod method=unifiedRequest.getDeliveryDetails().getMethods().stream().filter(SFSubscriptionDeliveryMethod::isSelected).findFirst().orElse(unifiedRequest.getDeliveryDetails().getMethods().get(0));
+				if(method.getDeliveryPeriod()!=0)
+					shippingInfo.setDeliveryPeriod(method.getDeliveryPeriod());
 				shippingInfo.setInstruction(unifiedRequest.getDeliveryDetails().getDeliveryInstructions());
-				shippingInfo.setMethod(((SFSubscriptionDeliveryMethod) unifiedRequest.getDeliveryDetails().getMethods().get(0)).getId());
+				shippingInfo.setMethod(method.getId());
 				shippingInfo.setType(unifiedRequest.getDeliveryDetails().getDeliveryType());
 				subscriptionRequest.setShippingInfo(shippingInfo);
 			}
