@@ -2,12 +2,15 @@
  * Stand-in for the auth service (sign-in): sessions opened with a bearer token of the user service (a guest
  * session passed along is taken over), the roles of each user (ROLE_GUEST or ROLE_REG_USER in the store's
  * business), and auth tokens in the core's format: JWT HS256 signed with renvazo.auth.secret, claims sub,
- * businessId, roles, privileges, exp, so that the cart service accepts them.
+ * businessId, roles, privileges, exp, so that the cart service accepts them. Roles given to users (POST
+ * users/roles) are added to their roles. The custom roles and the privilege groups come from the seed file
+ * auth-seed.json.
  */
 package com.renvazo.stubs;
 
 import static com.renvazo.stubs.StubServer.JSON;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.renvazo.stubs.StubServer.Call;
@@ -18,6 +21,8 @@ import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
 import io.jsonwebtoken.security.Keys;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.util.Collections;
@@ -38,9 +43,14 @@ class AuthStub implements StubServer.Service {
 	private final Map<String, ObjectNode> sessions = new HashMap<>();
 	/** user id -> roles (roleName, businessId, category) */
 	private final Map<Long, ArrayNode> roles = new HashMap<>();
+	/** custom roles and privilege groups */
+	private final JsonNode seed;
 
-	AuthStub(UserStub users) {
+	AuthStub(UserStub users) throws IOException {
 		this.users = users;
+		try (InputStream in = AuthStub.class.getResourceAsStream("/auth-seed.json")) {
+			seed = JSON.readTree(in);
+		}
 		String env = System.getenv("RENVAZO_AUTH_SECRET");
 		String secret = System.getProperty("renvazo.auth.secret", env != null ? env : DEV_SECRET);
 		this.key = Keys.hmacShaKeyFor(secret.getBytes(StandardCharsets.UTF_8));
@@ -65,8 +75,32 @@ class AuthStub implements StubServer.Service {
 			ArrayNode answer = JSON.createArrayNode();
 			answer.addObject().put("userId", c.id(1)).set("roles", userRoles);
 			return Reply.ok(answer);
+		} else if (c.is("POST", "users/roles")) {
+			for (JsonNode userRoles : c.body) {
+				addRoles(userRoles.path("userId").asLong(), userRoles.path("roles"));
+			}
+			return new Reply(201, c.body);
+		} else if (c.is("GET", "roles")) {
+			return Reply.ok(seed.path("roles"));
+		} else if (c.is("GET", "privilege-groups")) {
+			return Reply.ok(seed.path("privilegeGroups"));
 		}
 		throw new Refused(404, "AUT404", "No such auth endpoint");
+	}
+
+	/** Adds the roles that the user does not have yet (role name and business) */
+	private void addRoles(long userId, JsonNode added) {
+		users.user(userId);
+		ArrayNode userRoles = roles.computeIfAbsent(userId, id -> JSON.createArrayNode());
+		for (JsonNode role : added) {
+			boolean known = false;
+			for (JsonNode has : userRoles) {
+				known |= has.path("roleName").equals(role.path("roleName")) && has.path("businessId").equals(role.path("businessId"));
+			}
+			if (!known) {
+				userRoles.add(role);
+			}
+		}
 	}
 
 	/** Opens a session for the user of the bearer token, taking over the given session if there is one */

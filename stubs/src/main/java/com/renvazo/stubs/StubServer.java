@@ -38,6 +38,7 @@ public final class StubServer {
 		serve(server, "/auth", new AuthStub(users));
 		serve(server, "/user", users);
 		serve(server, "/payment", new PaymentStub());
+		serve(server, "/account", new AccountStub(users));
 		server.setExecutor(Executors.newCachedThreadPool());
 		server.start();
 		return server;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the user service: users (registered, guest, invited), sign-in with identity and password,
  * credentials and security questions, password reset and activation keys, addresses, and the bearer tokens
- * that the auth service turns into sessions.
+ * that the auth service turns into sessions; the users of a list of ids (header userIds).
  */
 package com.renvazo.stubs;
 
@@ -41,6 +41,8 @@ class UserStub implements StubServer.Service {
 			return create(c.body.path("users"));
 		} else if (c.is("POST", "authenticate")) {
 			return authenticate(c.text("identity"), c.text("password"));
+		} else if (c.is("GET", "users")) {
+			return users(c.header("userIds"));
 		} else if (c.is("GET", "users/*")) {
 			return Reply.ok(user(c.id(1)));
 		} else if (c.is("PATCH", "users/*")) {
@@ -81,6 +83,12 @@ class UserStub implements StubServer.Service {
 		return bearerToken == null ? null : bearerTokens.get(bearerToken);
 	}
 
+	/** Id of the user of this email, or null */
+	Long idOfEmail(String email) {
+		ObjectNode user = email == null ? null : findOrNull(email);
+		return user == null ? null : user.path("id").asLong();
+	}
+
 	ObjectNode user(long id) {
 		ObjectNode user = users.get(id);
 		if (user == null) {
@@ -117,6 +125,19 @@ class UserStub implements StubServer.Service {
 			created.add(reply);
 		}
 		return new Reply(201, answer);
+	}
+
+	/** The users of the ids in header userIds (e.g. "[1, 2]"), those that exist */
+	private Reply users(String ids) {
+		ObjectNode answer = JSON.createObjectNode();
+		ArrayNode found = answer.putArray("users");
+		for (String id : String.valueOf(ids).split("\\D+")) {
+			if (!id.isEmpty() && users.containsKey(Long.valueOf(id))) {
+				found.add(users.get(Long.valueOf(id)));
+			}
+		}
+		answer.put("count", found.size());
+		return Reply.ok(answer);
 	}
 
 	private Reply authenticate(String identity, String password) {
