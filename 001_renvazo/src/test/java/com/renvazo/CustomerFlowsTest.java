@@ -127,7 +127,7 @@ public class CustomerFlowsTest {
 	@Test
 	public void invitedUserIsActivated() {
 		JsonNode invited = call(HttpMethod.POST, "", "{\"email\":\"ed@shop.example\"}", null).getBody();
-		String key = invited.at("/customer/customProperties/activationParam").asText();
+		String key = invited.at("/customer/activationParam").asText();
 		assertEquals(401, login("ed@shop.example", "Secret@1", null).getStatusCodeValue());
 		assertEquals(204, call(HttpMethod.POST, "/activation", "{\"activationParam\":\"" + key + "\",\"password\":\"Secret@1\"}",
 				null).getStatusCodeValue());

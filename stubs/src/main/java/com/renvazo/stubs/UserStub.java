@@ -120,7 +120,7 @@ class UserStub implements StubServer.Service {
 			ObjectNode reply = user.deepCopy();
 			reply.with("customProperties").put("bearerToken", newKey(bearerTokens, id));
 			if (invited) {
-				reply.with("customProperties").put("activationParam", newKey(activationKeys, id));
+				reply.with("customProperties").put("lastactivationparam", newKey(activationKeys, id));
 			}
 			created.add(reply);
 		}

@@ -37,9 +37,11 @@ public class GetUserCostCentresResponseProcessor implements Processor{
                 long teamCostCentreId = userTeam.getCostCentreId();
                 if(teamCostCentreId == costCentreId){
                     userCostCentresList.add(costCentre);
+                    break;
                 }
             }
         } 
+        costCentres.setCostCentres(userCostCentresList);
         exchange.getIn().setBody(costCentres);
         LOGGER.debug("GetUserCostcentresResponseProcessor-->process ends.");
     }

@@ -53,6 +53,7 @@ public class GetUserTeamsResponseProcessor implements Processor {
 		Teams aggregatedUserTeams = (Teams) exchange.getProperty("userTeamsResponse"); //Aggregate the team which are already fetched
 		List<Team> teamListFromResp = new ArrayList<>();
 		if(aggregatedUserTeams!=null && aggregatedUserTeams.getTeams()!=null){
+			teamListFromResp.addAll(aggregatedUserTeams.getTeams());
 			teamListFromResp.addAll(userTeams);
 		} else{
 			teamListFromResp = userTeams;
@@ -62,6 +63,8 @@ public class GetUserTeamsResponseProcessor implements Processor {
 		if(!teamListFromResp.isEmpty()){
 			teamDTOs = ObjectMapperUtil.getModelMapper(AccountModelMapper.class).teamToTeamsDTO(teamListFromResp);
 		}
+		aggregatedUserTeams = new Teams();
+		aggregatedUserTeams.setTeams(teamListFromResp);
 		exchange.setProperty("userTeamsResponse", aggregatedUserTeams); 
 		exchange.getIn().setBody(teamDTOs);
 		if(isBuyerOrgUser)
