@@ -57,6 +57,7 @@ public final class StubServer {
 		serve(server, "/ratingsreviews", new RatingsReviewsStub());
 		serve(server, "/imageupload", new ImageUploadStub());
 		serve(server, "/subscription", new SubscriptionStub());
+		serve(server, "/account", new AccountStub(users));
 		server.setExecutor(Executors.newCachedThreadPool());
 		server.start();
 		return server;
