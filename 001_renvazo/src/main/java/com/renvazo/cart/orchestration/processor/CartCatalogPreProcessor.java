@@ -60,8 +60,13 @@ public class CartCatalogPreProcessor implements Processor {
 
         exchange.getIn().setHeader("filters", URLEncoder.encode("{\"filters\":[{\"field\":\"index_key_productId\",\"operation\":\"IN\",\"value\":\"" + productIdStr + "\"}]}", "UTF-8"));
 
-        SharedCartService priceCartService = priceAssociationList.get((Integer) exchange.getProperty(Exchange.SPLIT_INDEX));
-        exchange.getIn().setHeader("priceListId", priceCartService.getProperty());
+        // the price association of this search association's stores (the two lists need not share an order)
+        for (SharedCartService priceCartService : priceAssociationList) {
+            if (priceCartService.getStoreIds().contains(sharedCartService.getStoreIds().get(0))) {
+                exchange.getIn().setHeader("priceListId", priceCartService.getProperty());
+                break;
+            }
+        }
         exchange.getIn().setHeader("size", productIds.size());
 
         LOGGER.debug("CartCatalogPreProcessor-->process end.");

@@ -186,7 +186,7 @@ public class CartTransformation {
 		deliveryAddress.setCity(address.getCity());
 		deliveryAddress.setCompanyName(address.getCompanyName());
 		deliveryAddress.setCountry(address.getCountry());
-		deliveryAddress.setCountry(address.getCountry());
+		deliveryAddress.setCounty(address.getCounty());
 		deliveryAddress.setEmail(address.getEmail());
 		deliveryAddress.setFirstName(address.getFirstName());
 		deliveryAddress.setLastName(address.getLastName());
