@@ -27,7 +27,7 @@ public class PaymentRequestProcessor implements Processor {
 				PaymentOrchestration.class);
 
 		Payment payment = convertToPaymentDTO(customerPayment);
-		if (customerPayment.getAccountInfo() != null)
+		if (customerPayment.getAccountInfo() != null && customerPayment.getAccountInfo().getIsDefault() != null)
 			payment.setDefault(customerPayment.getAccountInfo().getIsDefault());
 		exchange.getIn().setBody(payment);
 		LOGGER.debug("PaymentRequestProcessor - process finished");
