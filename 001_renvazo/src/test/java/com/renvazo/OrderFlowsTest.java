@@ -158,10 +158,12 @@ public class OrderFlowsTest {
 	}
 
 	@Test
-	public void userOrderAndLoyaltyEventsBecomeNotifications() throws Exception {
+	public void userOrderAndLoyaltyEventsBecomeNotificationsAndBadEventsAreSkipped() throws Exception {
 		String session = register("sue@shop.example");
 		String userId = userId(session);
 		String orderId = order(userId, "0");
+		publish("user.usercreated", "{\"inviteUserFlag\":true}");
+		publish("order.ordershipped", "{\"properties\":{\"orderid\":\"404404\",\"user\":\"Sue\",\"email\":\"sue@shop.example\"}}");
 		publish("user.usercreated", "{\"users\":[{\"id\":" + userId + ",\"email\":\"sue@shop.example\"}]}");
 		publish("order.ordershipped", "{\"properties\":{\"orderid\":\"" + orderId + "\",\"user\":\"Sue\",\"email\":\"sue@shop.example\","
 				+ "\"items\":[{\"itemid\":\"" + orderId + "-1\",\"lineid\":1}]}}");
