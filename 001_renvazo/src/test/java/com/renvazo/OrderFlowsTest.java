@@ -112,9 +112,10 @@ public class OrderFlowsTest {
 		String first = order(userId(session), "0");
 		String second = order(userId(session), "0");
 		order("someone-else", "0");
-		JsonNode history = call(HttpMethod.GET, "/customers/me/orders?sort=id:desc", null, session).getBody();
+		JsonNode history = call(HttpMethod.GET, "/customers/me/orders?filter=lastname:Lee&sort=id:desc", null, session).getBody();
 		assertEquals("[" + second + ", " + first + "]", history.findValues("orderDetails").stream().map(details -> details.get("id").asText())
 				.collect(Collectors.toList()).toString());
+		assertEquals(0, call(HttpMethod.GET, "/customers/me/orders?filter=lastname:Nobody", null, session).getBody().size());
 		assertEquals("false", call(HttpMethod.GET, "/customers/me/deletable", null, session).getBody().toString());
 
 		JsonNode cancelled = call(HttpMethod.POST, "/orders/" + first + "/items/" + first + "-2/cancel",
