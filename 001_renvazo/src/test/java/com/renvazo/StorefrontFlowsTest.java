@@ -39,7 +39,7 @@ public class StorefrontFlowsTest {
 			int port = StubServer.start(0).getAddress().getPort();
 			stubPort = port;
 			for (String service : new String[] { "foundation", "auth", "user", "payment", "search", "inventory", "promotion",
-					"list", "catalog", "pricing", "ratingsreviews", "imageupload", "subscription", "notification", "shipping" }) {
+					"list", "catalog", "pricing", "ratingsreviews", "imageupload", "subscription", "notification", "shipping", "account" }) {
 				System.setProperty("renvazo.services." + service, "localhost:" + port + "/" + service);
 			}
 		} catch (IOException e) {
@@ -66,6 +66,16 @@ public class StorefrontFlowsTest {
 		assertEquals(0, all.at("/product/2/sku").size());
 		assertEquals(1, call(HttpMethod.GET, "/catalog/products?q=socks&includeOutOfStock=true", null, null).getBody()
 				.at("/product/0/sku").size());
+	}
+
+	@Test
+	public void businessBuyerSearchesTheCatalogOfTheAccountContract() {
+		String session = cookies(call("2", HttpMethod.POST, "/accounts", "{\"customer\":{\"firstName\":\"Ada\",\"email\":"
+				+ "\"ada@acme.example\",\"credentials\":{\"password\":\"Secret@1\"}},\"account\":{\"name\":\"Acme\","
+				+ "\"type\":\"Enterprise\",\"accountRep\":{\"email\":\"sam@seller.example\"}}}", null));
+		JsonNode plp = call("2", HttpMethod.GET, "/catalog/products?sort=name:asc", null, session).getBody();
+		assertEquals("200,100", ids(plp.get("product")));
+		assertEquals(401, call("2", HttpMethod.GET, "/catalog/products", null, null).getStatusCodeValue());
 	}
 
 	@Test
@@ -242,9 +252,13 @@ public class StorefrontFlowsTest {
 
 	/** Calls /api + path for store 1, with the cookies (may be null) */
 	private ResponseEntity<JsonNode> call(HttpMethod method, String path, String json, String cookies) {
+		return call("1", method, path, json, cookies);
+	}
+
+	private ResponseEntity<JsonNode> call(String store, HttpMethod method, String path, String json, String cookies) {
 		HttpHeaders headers = new HttpHeaders();
 		headers.setContentType(MediaType.APPLICATION_JSON);
-		headers.set("x-store-id", "1");
+		headers.set("x-store-id", store);
 		if (cookies != null) {
 			headers.set(HttpHeaders.COOKIE, cookies);
 		}

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the search service: product search over the seeded products (words, filters, sort, paging, facets),
- * a product by id with its category tree, the category hierarchy and search suggestions by prefix. Products and
+ * Stand-in for the search service: product search over the seeded products of a catalog (words, filters, sort,
+ * paging, facets), a product by id with its category tree, the category hierarchy and search suggestions by prefix. Products and
  * categories come from the seed file search-catalog.json.
  */
 package com.renvazo.stubs;
@@ -51,7 +51,7 @@ class SearchStub implements StubServer.Service {
 			return Reply.ok(search(c));
 		} else if (c.is("GET", "products/*")) {
 			JsonNode product = products.get(c.path[1]);
-			if (product == null) {
+			if (product == null || !inCatalog(product, c.query("catalogId"))) {
 				throw new Refused(404, "SRCH4041", "Product not found: " + c.path[1]);
 			}
 			ObjectNode answer = JSON.createObjectNode();
@@ -76,7 +76,8 @@ class SearchStub implements StubServer.Service {
 		String[] words = c.query("q") == null ? new String[0] : c.query("q").toLowerCase(Locale.ROOT).split("\\s+");
 		List<ObjectNode> hits = new ArrayList<>();
 		for (JsonNode product : products.values()) {
-			if (categoryId != null && !inCategory(product.path("category").asText(), categoryId)) {
+			if (!inCatalog(product, c.query("catalogId"))
+					|| categoryId != null && !inCategory(product.path("category").asText(), categoryId)) {
 				continue;
 			}
 			String text = text(product);
@@ -186,6 +187,19 @@ class SearchStub implements StubServer.Service {
 					.forEach(child -> children.add(hierarchy(child.path("identifier").asText(), true)));
 		}
 		return category;
+	}
+
+	/** Whether the product is in the catalog (any catalog when none is asked for) */
+	private static boolean inCatalog(JsonNode product, String catalogId) {
+		if (catalogId == null) {
+			return true;
+		}
+		for (JsonNode catalog : product.path("catalogs")) {
+			if (catalogId.equals(catalog.asText())) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	boolean inCategory(String categoryId, String ancestorId) {
