@@ -64,6 +64,9 @@ public class StorefrontFlowsTest {
 		JsonNode all = call(HttpMethod.GET, "/catalog/products?sort=price:desc", null, null).getBody();
 		assertEquals("100,200,300", ids(all.get("product")));
 		assertEquals(0, all.at("/product/2/sku").size());
+		assertEquals("PR4", all.at("/product/1/sku/0/promotion/0/offerId").asText());
+		assertEquals(1.5, all.at("/product/1/sku/0/promotion/0/discount").asDouble(), 0);
+		assertEquals(0, all.at("/product/0/sku/0/promotion").size());
 		assertEquals(1, call(HttpMethod.GET, "/catalog/products?q=socks&includeOutOfStock=true", null, null).getBody()
 				.at("/product/0/sku").size());
 	}

@@ -2,7 +2,9 @@
  * Stand-in for the promotion service: offer validation with the promotions of the seed file promotions.json.
  * A promotion applies when its code is among the cart's coupons and its rule holds: a cart percentage off from a
  * cart value, free shipping from a cart value, or an amount off each unit of a SKU from a quantity. Each coupon is
- * answered valid (PRPOAPY1013), unknown (PRPOAPY1014) or not applicable to the cart (PRPOAPY1015).
+ * answered valid (PRPOAPY1013), unknown (PRPOAPY1014) or not applicable to the cart (PRPOAPY1015). A display
+ * promotion ("display": true) needs no code: it is offered on the SKUs of product listings and pages (requests
+ * without a cart).
  */
 package com.renvazo.stubs;
 
@@ -42,7 +44,8 @@ class PromotionStub implements StubServer.Service {
 				cartValue = cartValue.add(sku.path("unitPrice").decimalValue().multiply(BigDecimal.valueOf(sku.path("quantity").asLong())));
 			}
 			for (JsonNode promotion : promotions) {
-				if (!codes.contains(promotion.path("code").asText()) || !holds(promotion, items, cartValue)) {
+				boolean display = promotion.path("display").asBoolean() && items.path("cart").size() == 0;
+				if (!display && !codes.contains(promotion.path("code").asText()) || !holds(promotion, items, cartValue)) {
 					continue;
 				}
 				String level = promotion.path("level").asText();
