@@ -1,6 +1,7 @@
 package com.renvazo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -42,7 +43,7 @@ import org.springframework.web.client.RestTemplate;
 /**
  * The cart flows through the REST endpoints: the stand-in services on a free port, and the cart service itself,
  * started from its own build (002_renvazo/target) in its own JVM on a free port with an empty database, its own
- * Redis cache keys and the store's cart collection (id 1, business 1, guests allowed).
+ * Redis cache keys and user-merge queue, and the store's cart collection (id 1, business 1, guests allowed).
  */
 @RunWith(SpringRunner.class)
 @DirtiesContext
@@ -50,6 +51,8 @@ import org.springframework.web.client.RestTemplate;
 public class CartFlowsTest {
 
 	private static final String SECRET = "renvazo-local-token-signing-secret-0123456789";
+	private static final String CALIFORNIA = "{\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"addressLine1\":\"1 Market St\","
+			+ "\"city\":\"San Francisco\",\"county\":\"San Francisco\",\"state\":\"CA\",\"country\":\"US\",\"zip\":\"94105\"}";
 	private static Process cartService;
 
 	static {
@@ -78,7 +81,8 @@ public class CartFlowsTest {
 		cartService = new ProcessBuilder("java", "--add-opens", "java.base/java.lang=ALL-UNNAMED", "--add-opens",
 				"java.base/java.util=ALL-UNNAMED", "-jar", jar.getPath(), "--server.port=" + port,
 				"--spring.datasource.url=jdbc:h2:mem:cartflows;DB_CLOSE_DELAY=-1",
-				"--spring.cache.redis.key-prefix=cartflows" + port + "::")
+				"--spring.cache.redis.key-prefix=cartflows" + port + "::",
+				"--renvazo.event.rabbitmq.queueName=cartflows" + port + ".usermerge")
 				.redirectErrorStream(true).redirectOutput(new File("target/cart-service.log")).start();
 		Runtime.getRuntime().addShutdownHook(new Thread(cartService::destroy));
 		String base = "http://localhost:" + port;
@@ -106,11 +110,12 @@ public class CartFlowsTest {
 	}
 
 	@Test
-	public void guestAddsTwoSkusAndReadsTheBag() {
+	public void guestAddsChangesAndDeletesItems() {
 		String guest = guest();
 		ResponseEntity<JsonNode> created = call(HttpMethod.POST, "/items", item("1001", "100", 2), guest);
 		assertEquals(201, created.getStatusCodeValue());
 		assertEquals("Trail Running Shoe 42 Blue", created.getBody().at("/0/skus/0/title").asText());
+		long shoes = created.getBody().at("/0/itemId").asLong();
 		ResponseEntity<JsonNode> added = call(HttpMethod.POST, "/items", item("2001", "200", 2), guest);
 		assertEquals(201, added.getStatusCodeValue());
 		long bottles = added.getBody().at("/0/itemId").asLong();
@@ -120,15 +125,125 @@ public class CartFlowsTest {
 		assertEquals("184.98", amount(bag, "/value/grandTotal"));
 		assertEquals("12.5", amount(call(HttpMethod.GET, "/items/" + bottles, null, guest).getBody(), "/unitValue/priceAfterDiscount"));
 		assertEquals(404, call(HttpMethod.GET, "/items/99999", null, guest).getStatusCodeValue());
+
+		// five bottles or more cost 10.00 each
+		bag = call(HttpMethod.PATCH, "/items/" + bottles, "{\"quantity\":5}", guest).getBody();
+		assertEquals("209.98", amount(bag, "/value/grandTotal"));
+		assertEquals(400, call(HttpMethod.PATCH, "/items/" + bottles, "{\"quantity\":11}", guest).getStatusCodeValue());
+
+		assertEquals(String.valueOf(bottles), call(HttpMethod.DELETE, "/items/" + bottles, null, guest).getBody().get("itemId").asText());
+		assertEquals(1, call(HttpMethod.GET, "", null, guest).getBody().get("items").size());
+		assertEquals(200, call(HttpMethod.DELETE, "/items/" + shoes, null, guest).getStatusCodeValue());
+		assertEquals("CRCRGET0002", call(HttpMethod.GET, "", null, guest).getBody().get("code").asText());
 	}
 
 	@Test
-	public void aQuantityOutsideTheSkuLimitsIsRefused() {
+	public void quantitiesOutsideTheSkuLimitsAndUnknownSkusAreRefused() {
 		String guest = guest();
 		ResponseEntity<JsonNode> refused = call(HttpMethod.POST, "/items", item("1001", "100", 6), guest);
 		assertEquals(400, refused.getStatusCodeValue());
 		assertEquals("EOCA0000004", refused.getBody().get("code").asText());
 		assertEquals(400, call(HttpMethod.POST, "/items", item("2001", "200", 1), guest).getStatusCodeValue());
+		assertEquals("EOCA0000012", call(HttpMethod.POST, "/items", item("9999", "100", 1), guest).getBody().get("code").asText());
+		assertEquals("EOCA0000013", call(HttpMethod.POST, "/items", item("3001", "300", 1), guest).getBody().get("code").asText());
+	}
+
+	@Test
+	public void itemAndCartPropertiesAndCommunicationPreference() {
+		String guest = guest();
+		long item = call(HttpMethod.POST, "/items", item("1001", "100", 1), guest).getBody().at("/0/itemId").asLong();
+		String properties = "/items/" + item + "/properties";
+		assertEquals(3, call(HttpMethod.PUT, properties, "{\"properties\":{\"gift\":\"yes\",\"note\":\"hi\",\"engrave\":\"AB\"}}",
+				guest).getBody().at("/item/properties").size());
+		assertEquals("{\"gift\":\"yes\"}", call(HttpMethod.DELETE, properties,
+				"{\"removeProperties\":{\"note\":\"\",\"engrave\":\"\"}}", guest).getBody().at("/item/properties").toString());
+
+		ResponseEntity<JsonNode> verified = call(HttpMethod.PATCH, "", "{\"ageVerification\":{\"required\":true,\"verified\":true}}", guest);
+		assertEquals(202, verified.getStatusCodeValue());
+		assertTrue(verified.getBody().at("/cart/ageVerification/verified").asBoolean());
+		assertEquals(0, call(HttpMethod.DELETE, "/properties", "{\"removeProperties\":{\"CartAgeVerificationDetails\":\"\"}}",
+				guest).getBody().path("cartPropertiesList").size());
+
+		String preference = "{\"communicationPreference\":{\"firstName\":\"Ann\",\"email\":\"%s\",\"phone\":\"5551234567\","
+				+ "\"preferredContactMethod\":\"TEXT\"}}";
+		assertEquals(400, call(HttpMethod.PUT, "/communication-preference", String.format(preference, "ann@"), guest).getStatusCodeValue());
+		assertEquals(200, call(HttpMethod.PUT, "/communication-preference", String.format(preference, "ann@shop.com"), guest)
+				.getStatusCodeValue());
+		assertEquals("TEXT", call(HttpMethod.GET, "/communication-preference", null, guest).getBody().get("preferredContactMethod").asText());
+	}
+
+	@Test
+	public void shippingPromotionCodesAndTax() {
+		String guest = guest();
+		call(HttpMethod.POST, "/items", item("1001", "100", 2), guest);
+		call(HttpMethod.POST, "/items", item("2001", "200", 3), guest);
+		JsonNode estimate = call(HttpMethod.POST, "/shipping/estimate", "{\"estimationAddress\":" + CALIFORNIA + "}", guest).getBody();
+		// 2 x 0.8 kg + 3 x 0.4 kg: 4.95 + 2.8 x 1.00 standard, 12.95 + 2.8 x 2.50 express
+		assertEquals("7.75", amount(estimate, "/deliveryDetails/methods/0/cost"));
+		assertEquals("19.95", amount(estimate, "/deliveryDetails/methods/1/cost"));
+
+		JsonNode bag = call(HttpMethod.PUT, "/shipping", "{\"deliveryType\":\"PHYSICAL\",\"address\":" + CALIFORNIA
+				+ ",\"methods\":[{\"id\":\"STD\",\"selected\":true}]}", guest).getBody();
+		assertEquals("7.75", amount(bag, "/value/totalDeliveryCharge"));
+		// 7.25 % of 197.48 and of 7.75
+		assertEquals("14.32", amount(bag, "/value/taxOnPrice"));
+		assertEquals("0.56", amount(bag, "/value/taxOnDeliveryCharge"));
+		assertEquals("220.11", amount(bag, "/value/grandTotal"));
+
+		ResponseEntity<JsonNode> unknown = call(HttpMethod.POST, "/promotions", "[{\"code\":\"NOPE\"}]", guest);
+		assertEquals(400, unknown.getStatusCodeValue());
+		assertEquals("EOPRO0000001", unknown.getBody().get("code").asText());
+		assertEquals(201, call(HttpMethod.POST, "/promotions", "[{\"code\":\"SAVE10\"}]", guest).getStatusCodeValue());
+		assertEquals("SAVE10", call(HttpMethod.GET, "/promotions/SAVE10", null, guest).getBody().at("/promotionCode/0/code").asText());
+		assertEquals(400, call(HttpMethod.GET, "/promotions/OTHER", null, guest).getStatusCodeValue());
+		bag = call(HttpMethod.GET, "", null, guest).getBody();
+		assertEquals("19.75", amount(bag, "/value/totalDiscount"));
+		assertEquals("200.36", amount(bag, "/value/grandTotal"));
+		assertEquals("SAVE10", call(HttpMethod.DELETE, "/promotions/SAVE10", null, guest).getBody().get("identifier").asText());
+		assertEquals("220.11", amount(call(HttpMethod.GET, "", null, guest).getBody(), "/value/grandTotal"));
+	}
+
+	@Test
+	public void customerPaysAndPlacesTheOrder() {
+		String customer = register("pat@shop.example");
+		call(HttpMethod.POST, "/items", item("1001", "100", 1), customer);
+		JsonNode bag = call(HttpMethod.PUT, "/shipping", "{\"address\":" + CALIFORNIA + ",\"methods\":[{\"id\":\"STD\"}]}", customer)
+				.getBody();
+		// 79.99 + shipping 4.95 + 0.8 x 1.00 + tax 5.80 + 0.42
+		assertEquals("91.96", amount(bag, "/value/grandTotal"));
+
+		JsonNode payments = call(HttpMethod.POST, "/payments", "[" + payment(10) + "," + payment(20) + "]", customer).getBody();
+		assertEquals(2, payments.size());
+		String first = payments.at("/0/id").asText();
+		assertEquals("10", amount(call(HttpMethod.GET, "/payments/" + first, null, customer).getBody(), "/amount"));
+		assertEquals(400, call(HttpMethod.POST, "/payments", "[" + payment(70) + "]", customer).getStatusCodeValue());
+		assertEquals(204, call(HttpMethod.DELETE, "/payments/" + first, null, customer).getStatusCodeValue());
+		assertEquals(204, call(HttpMethod.DELETE, "/payments", null, customer).getStatusCodeValue());
+		assertEquals("0", amount(call(HttpMethod.GET, "", null, customer).getBody(), "/paymentValue/totalAmountPaid"));
+
+		JsonNode paid = call(HttpMethod.POST, "/payments", "[" + payment(50) + "]", customer).getBody().get(0);
+		ResponseEntity<JsonNode> unpaid = call(HttpMethod.POST, "/validate", null, customer);
+		assertEquals(422, unpaid.getStatusCodeValue());
+		assertEquals("CCOEECALPY0001", unpaid.getBody().get("errorCode").asText());
+		String change = "{\"id\":\"" + paid.get("id").asText() + "\",\"type\":\"CREDITCARD\",\"amount\":%s,\"paymentItems\":"
+				+ paid.get("paymentItems") + "}";
+		assertEquals("60", amount(call(HttpMethod.PATCH, "/payments", "[" + String.format(change, "60") + "]", customer).getBody(), "/0/amount"));
+		assertEquals("91.96", amount(call(HttpMethod.PATCH, "/payments/" + paid.get("id").asText(), String.format(change, "91.96"),
+				customer).getBody(), "/amount"));
+
+		ResponseEntity<JsonNode> missing = call(HttpMethod.POST, "/order", null, customer);
+		assertEquals("CCOEECALCP0000", missing.getBody().get("errorCode").asText());
+		assertEquals(200, call(HttpMethod.PUT, "/communication-preference", "{\"communicationPreference\":{\"email\":\"pat@shop.com\","
+				+ "\"phone\":\"5551234567\"}}", customer).getStatusCodeValue());
+		ResponseEntity<JsonNode> order = call(HttpMethod.POST, "/order", null, customer);
+		assertEquals(201, order.getStatusCodeValue());
+		assertEquals("Order Created", order.getBody().get("message").asText());
+		assertEquals("CRCRGET0002", call(HttpMethod.GET, "", null, customer).getBody().get("code").asText());
+	}
+
+	private static String payment(int amount) {
+		return "{\"type\":\"CREDITCARD\",\"amount\":" + amount + ",\"accountInfo\":{\"name\":\"Pat\",\"cardNumber\":"
+				+ "\"4111111111111111\",\"expiryMonth\":\"12\",\"expiryYear\":\"2030\",\"type\":\"VISA\"}}";
 	}
 
 	private static String amount(JsonNode json, String pointer) {
@@ -151,12 +266,22 @@ public class CartFlowsTest {
 
 	/** A new guest session's cookies */
 	private String guest() {
+		return session("/guest", null);
+	}
+
+	/** The session cookies of a newly registered customer */
+	private String register(String email) {
+		return session("", "{\"firstName\":\"Pat\",\"email\":\"" + email + "\",\"credentials\":{\"password\":\"Secret@1\"}}");
+	}
+
+	private String session(String path, String json) {
 		HttpHeaders headers = new HttpHeaders();
+		headers.setContentType(MediaType.APPLICATION_JSON);
 		headers.set("x-store-id", "1");
-		ResponseEntity<JsonNode> guest = rest.exchange("/api/customers/guest", HttpMethod.POST, new HttpEntity<>(headers),
+		ResponseEntity<JsonNode> session = rest.exchange("/api/customers" + path, HttpMethod.POST, new HttpEntity<>(json, headers),
 				JsonNode.class);
-		assertEquals(200, guest.getStatusCodeValue());
-		return guest.getHeaders().get("set-cookie").stream().map(cookie -> cookie.substring(0, cookie.indexOf(';')))
+		assertEquals(200, session.getStatusCodeValue());
+		return session.getHeaders().get("set-cookie").stream().map(cookie -> cookie.substring(0, cookie.indexOf(';')))
 				.collect(Collectors.joining("; "));
 	}
 

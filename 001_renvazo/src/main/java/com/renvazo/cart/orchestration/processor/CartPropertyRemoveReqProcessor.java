@@ -22,9 +22,8 @@ public class CartPropertyRemoveReqProcessor implements Processor {
 		LOGGER.debug("CartPropertyRemoveReqProcessor-->process start.");
 		SFCart request = exchange.getIn().getBody(SFCart.class);
 		if (request.getRemoveProperties() != null && !request.getRemoveProperties().isEmpty()) {
-			for (String key : request.getRemoveProperties().keySet()) {
-				exchange.getIn().setHeader("name", key);
-			}
+			// all keys, comma-separated: the route deletes each
+			exchange.getIn().setHeader("name", String.join(",", request.getRemoveProperties().keySet()));
 		}
 		LOGGER.debug("CartPropertyRemoveReqProcessor-->process end.");
 	}

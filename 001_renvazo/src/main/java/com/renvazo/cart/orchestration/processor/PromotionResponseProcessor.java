@@ -30,7 +30,7 @@ public class PromotionResponseProcessor implements Processor {
 		AddPromotionToCartResponse addPromotionToCartResponse = new AddPromotionToCartResponse();
 
 		String promoToMatch = exchange.getIn().getHeader("promoCode", String.class);
-		boolean isAllowed = exchange.getProperty(ALLOW_ALL_PROMOS, boolean.class);
+		boolean isAllowed = exchange.getProperty(ALLOW_ALL_PROMOS, false, boolean.class);
 		List<PromotionCode> promoCodes = new ArrayList<>();
 		if (promotionAPIResponse.getPromotion() != null) {
 			for (Promotion promotion : promotionAPIResponse.getPromotion()) {

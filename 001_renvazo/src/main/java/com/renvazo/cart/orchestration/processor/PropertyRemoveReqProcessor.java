@@ -22,9 +22,8 @@ public class PropertyRemoveReqProcessor implements Processor {
 
         if (null != request.getRemoveProperties() && !request.getRemoveProperties().isEmpty()) {
 
-            for (String key : request.getRemoveProperties().keySet()) {
-                exchange.getIn().setHeader("name", key);
-            }
+            // all keys, comma-separated: the route deletes each
+            exchange.getIn().setHeader("name", String.join(",", request.getRemoveProperties().keySet()));
 
         }
         LOGGER.debug("PropertyRemoveReqProcessor-->process end.");

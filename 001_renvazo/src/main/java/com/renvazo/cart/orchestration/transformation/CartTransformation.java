@@ -164,8 +164,8 @@ public class CartTransformation {
 		if (deliveryDetails.getDeliveryType() != null) {
 			shipping.setType(deliveryDetails.getDeliveryType().toString());
 		}
-		if (deliveryDetails.getMethods() != null && deliveryDetails.getMethods().get(0).getName() != null) {
-			shipping.setSelectedMethod(deliveryDetails.getMethods().get(0).getName());
+		if (deliveryDetails.getMethods() != null && deliveryDetails.getMethods().get(0).getId() != null) {
+			shipping.setSelectedMethod(deliveryDetails.getMethods().get(0).getId());
 		}
 		if (deliveryDetails.getMethods() != null) {
 			shipping.setExpectedDaysForDelivery(deliveryDetails.getMethods().get(0).getDeliveryPeriod());
