@@ -176,7 +176,7 @@ public class CartFlowsTest {
 	public void shippingPromotionCodesAndTax() {
 		String guest = guest();
 		call(HttpMethod.POST, "/items", item("1001", "100", 2), guest);
-		call(HttpMethod.POST, "/items", item("2001", "200", 3), guest);
+		long bottles = call(HttpMethod.POST, "/items", item("2001", "200", 3), guest).getBody().at("/0/itemId").asLong();
 		JsonNode estimate = call(HttpMethod.POST, "/shipping/estimate", "{\"estimationAddress\":" + CALIFORNIA + "}", guest).getBody();
 		// 2 x 0.8 kg + 3 x 0.4 kg: 4.95 + 2.8 x 1.00 standard, 12.95 + 2.8 x 2.50 express
 		assertEquals("7.75", amount(estimate, "/deliveryDetails/methods/0/cost"));
@@ -201,6 +201,13 @@ public class CartFlowsTest {
 		assertEquals("200.36", amount(bag, "/value/grandTotal"));
 		assertEquals("SAVE10", call(HttpMethod.DELETE, "/promotions/SAVE10", null, guest).getBody().get("identifier").asText());
 		assertEquals("220.11", amount(call(HttpMethod.GET, "", null, guest).getBody(), "/value/grandTotal"));
+
+		bag = call(HttpMethod.PATCH, "/shipping", "{\"deliveryDetails\":{\"methods\":[{\"id\":\"EXP\",\"isSelected\":true}]}}", guest).getBody();
+		assertEquals("19.95", amount(bag, "/value/totalDeliveryCharge"));
+		bag = call(HttpMethod.PUT, "/items/" + bottles + "/shipping", "{\"address\":" + CALIFORNIA.replace("\"CA\"", "\"NY\"")
+				+ ",\"methods\":[{\"id\":\"STD\"}]}", guest).getBody();
+		// 4 % of 3 x 12.50 in New York
+		assertEquals("1.5", amount(bag.get("items").get(1), "/taxationDetails/totalPrice"));
 	}
 
 	@Test
