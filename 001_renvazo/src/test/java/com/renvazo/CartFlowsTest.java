@@ -78,7 +78,8 @@ public class CartFlowsTest {
 		try (ServerSocket socket = new ServerSocket(0)) {
 			port = socket.getLocalPort();
 		}
-		cartService = new ProcessBuilder("java", "--add-opens", "java.base/java.lang=ALL-UNNAMED", "--add-opens",
+		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+		cartService = new ProcessBuilder(java, "--add-opens", "java.base/java.lang=ALL-UNNAMED", "--add-opens",
 				"java.base/java.util=ALL-UNNAMED", "-jar", jar.getPath(), "--server.port=" + port,
 				"--spring.datasource.url=jdbc:h2:mem:cartflows;DB_CLOSE_DELAY=-1",
 				"--spring.cache.redis.key-prefix=cartflows" + port + "::",
