@@ -127,6 +127,12 @@ public class StorefrontFlowsTest {
 		assertEquals(3, call(HttpMethod.GET, "/reviews", null, null).getBody().get("ratingReviews").size());
 
 		String path = "/reviews/" + named.get("id").asText();
+		HttpHeaders image = new HttpHeaders();
+		image.setContentType(MediaType.IMAGE_JPEG);
+		image.set("x-store-id", "1");
+		JsonNode uploaded = rest.exchange(URI.create(rest.getRootUri() + "/api" + path + "/images"), HttpMethod.POST,
+				new HttpEntity<>(new byte[] { (byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9 }, image), JsonNode.class).getBody();
+		assertTrue(uploaded.at("/imageUrls/0").asText().endsWith(named.get("userPreferenceId").asText() + "_rr_upload.jpg"));
 		JsonNode like = call(HttpMethod.POST, path + "/feedback", "{\"feedback\":\"LIKE\"}", null).getBody();
 		assertEquals(1, call(HttpMethod.GET, path, null, null).getBody().get("likeCount").asInt());
 		call(HttpMethod.POST, path + "/feedback", "{\"id\":\"" + like.get("id").asText() + "\",\"feedback\":\"UNLIKE\"}", null);
