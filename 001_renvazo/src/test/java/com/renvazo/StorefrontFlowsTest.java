@@ -229,6 +229,7 @@ public class StorefrontFlowsTest {
 		JsonNode reread = call(HttpMethod.GET, path, null, session).getBody();
 		assertEquals(4, reread.get("frequencyPeriod").asInt());
 		assertTrue(reread.at("/deliveryDetails/methods/1/isSelected").asBoolean());
+		assertEquals(reread.at("/deliveryDetails/methods/1/cost"), reread.at("/deliveryDetails/deliveryCharge"));
 
 		JsonNode canceled = call(HttpMethod.DELETE, "/subscriptions", null, session).getBody();
 		assertEquals("CANCELED", canceled.at("/0/status").asText());

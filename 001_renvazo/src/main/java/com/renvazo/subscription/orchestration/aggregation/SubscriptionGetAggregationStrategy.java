@@ -42,7 +42,7 @@ public class SubscriptionGetAggregationStrategy implements AggregationStrategy {
 					deliveryDetails.setDeliveryId(shippingResponse.getShipping().getShippingId());
 					deliveryDetails.setDeliveredAlone(true);
 					deliveryDetails.setDeliverOnOrBefore(null);
-					deliveryDetails.setDeliveryCharge(deliveryMethods.get(0).getCost());
+					deliveryDetails.setDeliveryCharge(deliveryMethods.stream().filter(SFSubscriptionDeliveryMethod::isSelected).findFirst().orElse(deliveryMethods.get(0)).getCost());
 					deliveryDetails.setDeliveryInstructions(null);
 					deliveryDetails.setDeliveryType(shippingResponse.getShipping().getDeliveryType().toString());
 				}
