@@ -43,10 +43,21 @@ public final class StubServer {
 		serve(server, "/auth", new AuthStub(users));
 		serve(server, "/user", users);
 		serve(server, "/payment", new PaymentStub());
-		serve(server, "/account", new AccountStub(users));
+		serve(server, "/catalog", new CatalogStub());
+		serve(server, "/pricing", new PricingStub());
+		serve(server, "/inventory", new InventoryStub());
+		serve(server, "/shipping", new ShippingStub());
+		serve(server, "/tax", new TaxStub());
+		serve(server, "/promotion", new PromotionStub());
 		serve(server, "/oms", new OmsStub());
 		serve(server, "/notification", new NotificationStub());
 		serve(server, "/feed", new FeedStub());
+		serve(server, "/search", new SearchStub());
+		serve(server, "/list", new ListStub());
+		serve(server, "/ratingsreviews", new RatingsReviewsStub());
+		serve(server, "/imageupload", new ImageUploadStub());
+		serve(server, "/subscription", new SubscriptionStub());
+		serve(server, "/account", new AccountStub(users));
 		server.setExecutor(Executors.newCachedThreadPool());
 		server.start();
 		return server;
@@ -64,6 +75,8 @@ public final class StubServer {
 		final Map<String, String> query = new HashMap<>();
 		final Headers headers;
 		final JsonNode body;
+		/** The body as sent (for bodies that are not JSON) */
+		byte[] raw;
 
 		Call(String method, String path, String rawQuery, Headers headers, JsonNode body) throws UnsupportedEncodingException {
 			this.method = method;
@@ -174,10 +187,14 @@ public final class StubServer {
 			synchronized (StubServer.class) {
 				try {
 					byte[] in = readAll(exchange.getRequestBody());
-					JsonNode body = in.length == 0 ? JSON.createObjectNode() : JSON.readTree(in);
+					String type = exchange.getRequestHeaders().getFirst("Content-Type");
+					boolean json = in.length > 0 && (type == null || !type.startsWith("multipart"));
+					JsonNode body = json ? JSON.readTree(in) : JSON.createObjectNode();
 					String path = exchange.getRequestURI().getPath().substring(prefix.length());
-					reply = service.answer(new Call(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
-							exchange.getRequestHeaders(), body));
+					Call call = new Call(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
+							exchange.getRequestHeaders(), body);
+					call.raw = in;
+					reply = service.answer(call);
 				} catch (Refused e) {
 					reply = new Reply(e.status, e.toJson());
 				} catch (IOException | RuntimeException e) {
