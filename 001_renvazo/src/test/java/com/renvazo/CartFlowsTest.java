@@ -59,7 +59,7 @@ public class CartFlowsTest {
 		try {
 			int port = StubServer.start(0).getAddress().getPort();
 			for (String service : new String[] { "foundation", "auth", "user", "payment", "oms", "catalog", "pricing",
-					"inventory", "shipping", "tax", "promotion" }) {
+					"inventory", "shipping", "tax", "promotion", "address" }) {
 				System.setProperty("renvazo.services." + service, "localhost:" + port + "/" + service);
 			}
 		} catch (IOException e) {
@@ -182,6 +182,10 @@ public class CartFlowsTest {
 		// 2 x 0.8 kg + 3 x 0.4 kg: 4.95 + 2.8 x 1.00 standard, 12.95 + 2.8 x 2.50 express
 		assertEquals("7.75", amount(estimate, "/deliveryDetails/methods/0/cost"));
 		assertEquals("19.95", amount(estimate, "/deliveryDetails/methods/1/cost"));
+		ResponseEntity<JsonNode> badZip = call(HttpMethod.POST, "/shipping/estimate", "{\"estimationAddress\":"
+				+ CALIFORNIA.replace("94105", "ABC") + "}", guest);
+		assertEquals(400, badZip.getStatusCodeValue());
+		assertEquals("ADDR4003", badZip.getBody().get("code").asText());
 
 		JsonNode bag = call(HttpMethod.PUT, "/shipping", "{\"deliveryType\":\"PHYSICAL\",\"address\":" + CALIFORNIA
 				+ ",\"methods\":[{\"id\":\"STD\",\"selected\":true}]}", guest).getBody();

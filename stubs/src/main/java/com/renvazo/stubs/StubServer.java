@@ -58,6 +58,7 @@ public final class StubServer {
 		serve(server, "/imageupload", new ImageUploadStub());
 		serve(server, "/subscription", new SubscriptionStub());
 		serve(server, "/account", new AccountStub(users));
+		serve(server, "/address", new AddressStub());
 		server.setExecutor(Executors.newCachedThreadPool());
 		server.start();
 		return server;
