@@ -1,8 +1,7 @@
 /*
  * Stand-in program for the services the orchestration calls that are not part of this code: one HTTP port,
- * one path prefix per service (/foundation, /auth, /user, /payment, /oms, /notification, /feed). Each service keeps
- * what it is sent in memory;
- * calls are answered one at a time.
+ * one path prefix per service (the list in start). Each service keeps what it is sent in memory; calls are answered
+ * one at a time.
  */
 package com.renvazo.stubs;
 
