@@ -1,23 +1,17 @@
 package com.renvazo;
 
+import static com.renvazo.FlowTests.cookies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.renvazo.stubs.StubServer;
-
-import java.io.IOException;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
-import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.test.annotation.DirtiesContext;
 import org.springframework.test.context.junit4.SpringRunner;
@@ -29,14 +23,7 @@ import org.springframework.test.context.junit4.SpringRunner;
 public class AccountFlowsTest {
 
 	static {
-		try {
-			int port = StubServer.start(0).getAddress().getPort();
-			for (String service : new String[] { "foundation", "auth", "user", "payment", "account" }) {
-				System.setProperty("renvazo.services." + service, "localhost:" + port + "/" + service);
-			}
-		} catch (IOException e) {
-			throw new IllegalStateException(e);
-		}
+		FlowTests.startStandIns("foundation", "auth", "user", "payment", "account");
 	}
 
 	private static final long DAY = 86400000L;
@@ -178,18 +165,6 @@ public class AccountFlowsTest {
 
 	/** Calls /api + path for the B2B store 2, with the cookies (may be null) */
 	private ResponseEntity<JsonNode> call(HttpMethod method, String path, String json, String cookies) {
-		HttpHeaders headers = new HttpHeaders();
-		headers.setContentType(MediaType.APPLICATION_JSON);
-		headers.set("x-store-id", "2");
-		if (cookies != null) {
-			headers.set(HttpHeaders.COOKIE, cookies);
-		}
-		return rest.exchange("/api" + path, method, new HttpEntity<>(json, headers), JsonNode.class);
-	}
-
-	/** The cookies that the answer sets, as a Cookie header */
-	private static String cookies(ResponseEntity<?> answer) {
-		return answer.getHeaders().get("set-cookie").stream().map(cookie -> cookie.substring(0, cookie.indexOf(';')))
-				.collect(Collectors.joining("; "));
+		return rest.exchange("/api" + path, method, FlowTests.request("2", json, cookies), JsonNode.class);
 	}
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.renvazo.stubs.StubServer;
 
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
@@ -21,7 +20,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,15 +54,8 @@ public class CartFlowsTest {
 	private static Process cartService;
 
 	static {
-		try {
-			int port = StubServer.start(0).getAddress().getPort();
-			for (String service : new String[] { "foundation", "auth", "user", "payment", "oms", "catalog", "pricing",
-					"inventory", "shipping", "tax", "promotion", "address" }) {
-				System.setProperty("renvazo.services." + service, "localhost:" + port + "/" + service);
-			}
-		} catch (IOException e) {
-			throw new IllegalStateException(e);
-		}
+		FlowTests.startStandIns("foundation", "auth", "user", "payment", "oms", "catalog", "pricing", "inventory", "shipping", "tax",
+				"promotion", "address");
 	}
 
 	@Autowired
@@ -269,11 +260,7 @@ public class CartFlowsTest {
 
 	/** Calls /api/carts/default + path for store 1, with the session cookies */
 	private ResponseEntity<JsonNode> call(HttpMethod method, String path, String json, String cookies) {
-		HttpHeaders headers = new HttpHeaders();
-		headers.setContentType(MediaType.APPLICATION_JSON);
-		headers.set("x-store-id", "1");
-		headers.set(HttpHeaders.COOKIE, cookies);
-		return rest.exchange("/api/carts/default" + path, method, new HttpEntity<>(json, headers), JsonNode.class);
+		return rest.exchange("/api/carts/default" + path, method, FlowTests.request("1", json, cookies), JsonNode.class);
 	}
 
 	/** A new guest session's cookies */
@@ -287,14 +274,10 @@ public class CartFlowsTest {
 	}
 
 	private String session(String path, String json) {
-		HttpHeaders headers = new HttpHeaders();
-		headers.setContentType(MediaType.APPLICATION_JSON);
-		headers.set("x-store-id", "1");
-		ResponseEntity<JsonNode> session = rest.exchange("/api/customers" + path, HttpMethod.POST, new HttpEntity<>(json, headers),
+		ResponseEntity<JsonNode> session = rest.exchange("/api/customers" + path, HttpMethod.POST, FlowTests.request("1", json, null),
 				JsonNode.class);
 		assertEquals(200, session.getStatusCodeValue());
-		return session.getHeaders().get("set-cookie").stream().map(cookie -> cookie.substring(0, cookie.indexOf(';')))
-				.collect(Collectors.joining("; "));
+		return FlowTests.cookies(session);
 	}
 
 	private static boolean up(String url) {

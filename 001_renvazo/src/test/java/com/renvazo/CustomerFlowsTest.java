@@ -1,18 +1,16 @@
 package com.renvazo;
 
+import static com.renvazo.FlowTests.cookies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.renvazo.stubs.StubServer;
 
 import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.security.Keys;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +18,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
-import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.test.annotation.DirtiesContext;
 import org.springframework.test.context.junit4.SpringRunner;
@@ -35,14 +30,7 @@ import org.springframework.test.context.junit4.SpringRunner;
 public class CustomerFlowsTest {
 
 	static {
-		try {
-			int port = StubServer.start(0).getAddress().getPort();
-			for (String service : new String[] { "foundation", "auth", "user", "payment" }) {
-				System.setProperty("renvazo.services." + service, "localhost:" + port + "/" + service);
-			}
-		} catch (IOException e) {
-			throw new IllegalStateException(e);
-		}
+		FlowTests.startStandIns("foundation", "auth", "user", "payment");
 	}
 
 	@Autowired
@@ -156,13 +144,7 @@ public class CustomerFlowsTest {
 
 	/** Calls /api/customers + path for store 1, with the cookies (may be null) */
 	private ResponseEntity<JsonNode> call(HttpMethod method, String path, String json, String cookies) {
-		HttpHeaders headers = new HttpHeaders();
-		headers.setContentType(MediaType.APPLICATION_JSON);
-		headers.set("x-store-id", "1");
-		if (cookies != null) {
-			headers.set(HttpHeaders.COOKIE, cookies);
-		}
-		return rest.exchange("/api/customers" + path, method, new HttpEntity<>(json, headers), JsonNode.class);
+		return rest.exchange("/api/customers" + path, method, FlowTests.request("1", json, cookies), JsonNode.class);
 	}
 
 	private static String customer(String email, String password) {
@@ -178,11 +160,5 @@ public class CustomerFlowsTest {
 
 	private ResponseEntity<JsonNode> login(String email, String password, String cookies) {
 		return call(HttpMethod.POST, "/login", "{\"identity\":\"" + email + "\",\"password\":\"" + password + "\"}", cookies);
-	}
-
-	/** The cookies that the answer sets, as a Cookie header */
-	private static String cookies(ResponseEntity<?> answer) {
-		return answer.getHeaders().get("set-cookie").stream().map(cookie -> cookie.substring(0, cookie.indexOf(';')))
-				.collect(Collectors.joining("; "));
 	}
 }

@@ -9,7 +9,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.rabbitmq.client.Channel;
 import com.rabbitmq.client.Connection;
 import com.rabbitmq.client.ConnectionFactory;
-import com.renvazo.stubs.StubServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,10 +23,7 @@ import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
-import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.test.annotation.DirtiesContext;
 import org.springframework.test.context.junit4.SpringRunner;
@@ -67,16 +63,9 @@ public class OrderFlowsTest {
 	};
 
 	static {
-		try {
-			stubs = "localhost:" + StubServer.start(0).getAddress().getPort();
-			for (String service : new String[] { "foundation", "auth", "user", "payment", "oms", "notification", "feed" }) {
-				System.setProperty("renvazo.services." + service, stubs + "/" + service);
-			}
-			System.setProperty(SETTINGS[0], EXCHANGE);
-			System.setProperty(SETTINGS[1], QUEUE);
-		} catch (IOException e) {
-			throw new IllegalStateException(e);
-		}
+		stubs = FlowTests.startStandIns("foundation", "auth", "user", "payment", "oms", "notification", "feed");
+		System.setProperty(SETTINGS[0], EXCHANGE);
+		System.setProperty(SETTINGS[1], QUEUE);
 	}
 
 	@Autowired
@@ -195,9 +184,7 @@ public class OrderFlowsTest {
 		try (InputStream in = OrderFlowsTest.class.getResourceAsStream("/oms-order.json")) {
 			String order = new String(org.springframework.util.StreamUtils.copyToByteArray(in), StandardCharsets.UTF_8)
 					.replace("\"USER\"", "\"" + userId + "\"").replace("\"PAYMENT\"", "\"" + paymentId + "\"");
-			HttpHeaders headers = new HttpHeaders();
-			headers.setContentType(MediaType.APPLICATION_JSON);
-			return new RestTemplate().postForObject("http://" + stubs + "/oms/orders", new HttpEntity<>(order, headers), JsonNode.class)
+			return new RestTemplate().postForObject("http://" + stubs + "/oms/orders", FlowTests.request(null, order, null), JsonNode.class)
 					.get("id").asText();
 		}
 	}
@@ -219,13 +206,7 @@ public class OrderFlowsTest {
 	}
 
 	private ResponseEntity<JsonNode> call(HttpMethod method, String path, String json, String cookies) {
-		HttpHeaders headers = new HttpHeaders();
-		headers.setContentType(MediaType.APPLICATION_JSON);
-		headers.set("x-store-id", "1");
-		if (cookies != null) {
-			headers.set(HttpHeaders.COOKIE, cookies);
-		}
-		return rest.exchange("/api" + path, method, new HttpEntity<>(json, headers), JsonNode.class);
+		return rest.exchange("/api" + path, method, FlowTests.request("1", json, cookies), JsonNode.class);
 	}
 
 	/** Registers a customer and returns the session cookies */
@@ -233,8 +214,7 @@ public class OrderFlowsTest {
 		ResponseEntity<JsonNode> registered = call(HttpMethod.POST, "/customers",
 				"{\"firstName\":\"Pam\",\"email\":\"" + email + "\",\"credentials\":{\"password\":\"Secret@1\"}}", null);
 		assertEquals(200, registered.getStatusCodeValue());
-		return registered.getHeaders().get("set-cookie").stream().map(cookie -> cookie.substring(0, cookie.indexOf(';')))
-				.collect(Collectors.joining("; "));
+		return FlowTests.cookies(registered);
 	}
 
 	private String userId(String session) {

@@ -1,17 +1,15 @@
 package com.renvazo;
 
+import static com.renvazo.FlowTests.cookies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
-import com.renvazo.stubs.StubServer;
 
-import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URLEncoder;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,20 +30,9 @@ import org.springframework.test.context.junit4.SpringRunner;
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 public class StorefrontFlowsTest {
 
-	private static int stubPort;
-
-	static {
-		try {
-			int port = StubServer.start(0).getAddress().getPort();
-			stubPort = port;
-			for (String service : new String[] { "foundation", "auth", "user", "payment", "search", "inventory", "promotion",
-					"list", "catalog", "pricing", "ratingsreviews", "imageupload", "subscription", "notification", "shipping", "account" }) {
-				System.setProperty("renvazo.services." + service, "localhost:" + port + "/" + service);
-			}
-		} catch (IOException e) {
-			throw new IllegalStateException(e);
-		}
-	}
+	private static final String STUBS = FlowTests.startStandIns("foundation", "auth", "user", "payment", "search", "inventory",
+			"promotion", "list", "catalog", "pricing", "ratingsreviews", "imageupload", "subscription", "notification", "shipping",
+			"account");
 
 	@Autowired
 	private TestRestTemplate rest;
@@ -169,7 +156,7 @@ public class StorefrontFlowsTest {
 
 		assertEquals(204, call(HttpMethod.POST, list + "/share", "{\"recipients\":[{\"email\":\"max@shop.example\"}]}", session)
 				.getStatusCodeValue());
-		JsonNode sent = rest.getForObject("http://localhost:" + stubPort + "/notification/messages", JsonNode.class);
+		JsonNode sent = rest.getForObject("http://" + STUBS + "/notification/messages", JsonNode.class);
 		JsonNode share = sent.get(sent.size() - 1).get("payload");
 		assertEquals("LIST_SHARE", share.get("name").asText());
 		assertEquals("max@shop.example", share.at("/recipients/0/email").asText());
@@ -192,8 +179,8 @@ public class StorefrontFlowsTest {
 	public void subscriptionFromACartIsReadUpdatedAndCanceled() {
 		String session = register("sam@shop.example");
 		String userId = call(HttpMethod.GET, "/customers/me", null, session).getBody().get("id").asText();
-		JsonNode payment = rest.postForObject("http://localhost:" + stubPort + "/payment/payments", new HttpEntity<>(
-				"{\"userId\":\"" + userId + "\",\"type\":\"CREDITCARD\",\"name\":\"Visa\"}", json()), JsonNode.class);
+		JsonNode payment = rest.postForObject("http://" + STUBS + "/payment/payments", FlowTests.request(null,
+				"{\"userId\":\"" + userId + "\",\"type\":\"CREDITCARD\",\"name\":\"Visa\"}", null), JsonNode.class);
 		long firstDelivery = System.currentTimeMillis() + 86400000L * 3;
 		String cart = "{\"storeDetails\":{\"storeId\":\"1\"},\"properties\":{\"frequencyType\":\"WEEKS\",\"frequencyPeriod\":\"2\","
 				+ "\"firstDeliveryDate\":\"" + firstDelivery + "\",\"type\":\"REPLENISH\",\"giftNote\":\"none\"},"
@@ -208,7 +195,7 @@ public class StorefrontFlowsTest {
 		assertEquals(201, created.getStatusCodeValue());
 		assertEquals("EOSUBCRT01", created.getBody().get("code").asText());
 		String path = "/subscriptions/" + created.getBody().get("id").asText();
-		JsonNode sent = rest.getForObject("http://localhost:" + stubPort + "/notification/messages", JsonNode.class);
+		JsonNode sent = rest.getForObject("http://" + STUBS + "/notification/messages", JsonNode.class);
 		JsonNode notice = sent.get(sent.size() - 1).get("payload");
 		assertEquals("SUBSCRIPTION_CREATE", notice.get("name").asText());
 		assertEquals("Steel Water Bottle", notice.at("/recipients/0/macros/sku/title").asText());
@@ -236,12 +223,6 @@ public class StorefrontFlowsTest {
 		assertEquals("CANCELED", call(HttpMethod.GET, path, null, session).getBody().get("status").asText());
 	}
 
-	private static HttpHeaders json() {
-		HttpHeaders headers = new HttpHeaders();
-		headers.setContentType(MediaType.APPLICATION_JSON);
-		return headers;
-	}
-
 	/** Registers a customer and returns the session cookies */
 	private String register(String email) {
 		return cookies(call(HttpMethod.POST, "/customers", "{\"firstName\":\"Lee\",\"email\":\"" + email
@@ -266,18 +247,7 @@ public class StorefrontFlowsTest {
 	}
 
 	private ResponseEntity<JsonNode> call(String store, HttpMethod method, String path, String json, String cookies) {
-		HttpHeaders headers = new HttpHeaders();
-		headers.setContentType(MediaType.APPLICATION_JSON);
-		headers.set("x-store-id", store);
-		if (cookies != null) {
-			headers.set(HttpHeaders.COOKIE, cookies);
-		}
-		return rest.exchange(URI.create(rest.getRootUri() + "/api" + path), method, new HttpEntity<>(json, headers), JsonNode.class);
-	}
-
-	/** The cookies that the answer sets, as a Cookie header */
-	private static String cookies(ResponseEntity<?> answer) {
-		return answer.getHeaders().get("set-cookie").stream().map(cookie -> cookie.substring(0, cookie.indexOf(';')))
-				.collect(Collectors.joining("; "));
+		return rest.exchange(URI.create(rest.getRootUri() + "/api" + path), method, FlowTests.request(store, json, cookies),
+				JsonNode.class);
 	}
 }

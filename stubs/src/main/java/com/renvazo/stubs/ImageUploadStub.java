@@ -36,7 +36,7 @@ class ImageUploadStub implements StubServer.Service {
 			String body = new String(c.raw, StandardCharsets.ISO_8859_1);
 			ObjectNode answer = JSON.createObjectNode();
 			ArrayNode urls = answer.putArray("imageUrls");
-			for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+			for (String part : body.split(Pattern.quote(boundary))) {
 				Matcher file = FILE.matcher(part);
 				int start = part.indexOf("\r\n\r\n");
 				if (file.find() && start > 0) {
