@@ -149,6 +149,9 @@ public class CartFlowsTest {
 				guest).getBody().at("/item/properties").size());
 		assertEquals("{\"gift\":\"yes\"}", call(HttpMethod.DELETE, properties,
 				"{\"removeProperties\":{\"note\":\"\",\"engrave\":\"\"}}", guest).getBody().at("/item/properties").toString());
+		ResponseEntity<JsonNode> noneLeft = call(HttpMethod.DELETE, properties, "{\"removeProperties\":{\"gift\":\"\"}}", guest);
+		assertEquals(200, noneLeft.getStatusCodeValue());
+		assertTrue(noneLeft.getBody().at("/item/properties").isMissingNode());
 
 		ResponseEntity<JsonNode> verified = call(HttpMethod.PATCH, "", "{\"ageVerification\":{\"required\":true,\"verified\":true}}", guest);
 		assertEquals(202, verified.getStatusCodeValue());
@@ -204,6 +207,11 @@ public class CartFlowsTest {
 				+ ",\"methods\":[{\"id\":\"STD\"}]}", guest).getBody();
 		// 4 % of 3 x 12.50 in New York
 		assertEquals("1.5", amount(bag.get("items").get(1), "/taxationDetails/totalPrice"));
+		// standard delivery of the bottles' 1.2 kg: 4.95 + 1.2 x 1.00, as the bag read right after has it
+		assertEquals("6.15", amount(bag, "/value/itemDeliveryCharge"));
+		JsonNode stored = call(HttpMethod.GET, "", null, guest).getBody();
+		assertEquals(amount(stored, "/value/itemDeliveryCharge"), amount(bag, "/value/itemDeliveryCharge"));
+		assertEquals(amount(stored, "/value/grandTotal"), amount(bag, "/value/grandTotal"));
 	}
 
 	@Test
