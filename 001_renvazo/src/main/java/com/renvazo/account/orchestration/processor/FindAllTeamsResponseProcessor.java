@@ -33,7 +33,7 @@ public class FindAllTeamsResponseProcessor implements Processor {
 					teamToTeamsDTO(team);
 		}
 		
-		exchange.getIn().setBody(teams);
+		exchange.getIn().setBody(teamsDTO);
 		LOGGER.debug("FindAllTeamsResponseProcessor-->process ends.");
 	}
 
