@@ -7,6 +7,8 @@ import com.renvazo.account.orchestration.model.request.AccountCreateRequest;
 
 import java.util.List;
 
+import javax.validation.ValidationException;
+
 import org.apache.camel.Exchange;
 import org.apache.camel.Processor;
 import org.slf4j.Logger;
@@ -23,6 +25,9 @@ public class GetAllAccountTypesResponseProcessor implements Processor {
 		LOGGER.debug("GetAllAccountTypesResponseProcessor-->process starts.");
 		AccountTypes acTypesResp = exchange.getIn().getBody(AccountTypes.class);
 		List<AccountType> accountTypes = acTypesResp.getAccountTypes();
+		if (accountTypes == null || accountTypes.isEmpty()) {
+			throw new ValidationException("Requested account type was not found.");
+		}
 		long typeId = accountTypes.get(0).getId();
 		AccountCreateRequest accRequest = (AccountCreateRequest) exchange.getProperty("createAccountRequest");
 		AccountsDTO account = accRequest.getAccount();
