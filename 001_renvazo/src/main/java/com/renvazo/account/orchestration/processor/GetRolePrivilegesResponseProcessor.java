@@ -32,7 +32,7 @@ public class GetRolePrivilegesResponseProcessor implements Processor {
 	private List<Privilege> privilegeList = new ArrayList<>();
 	
 	@Override
-	public void process(Exchange exchange) {
+	public synchronized void process(Exchange exchange) {
 		LOGGER.debug("GetRolePrivilegesResponseProcessor starts");
 		privilegeList = new ArrayList<>();
 		List<Role> roleList =(List<Role>)exchange.getProperty("authGetRolesResponse");
