@@ -53,7 +53,6 @@ public class DeliveryDetails implements Serializable {
 	@ApiModelProperty(value = "Indicates the type of delivery opted by the customer. The value can be PHYSICAL, DIGITAL, or STOREPICKUP."
 			+ "<ul><li>PHYSICAL - Corresponds to physical delivery of an item.</li> <li>DIGITAL- Corresponds to digital delivery of an item.</li> "
 			+ "<li>STOREPICKUP - Corresponds to delivery where an item is picked up from the store.</li></ul>", example = "DIGITAL")
-	@Size(min = 0, max = 255)
 	@JsonProperty("deliveryType")
 	private DeliveryType deliveryType;
 
