@@ -79,7 +79,8 @@ public class CartFoundationProcessor implements Processor {
 		LOGGER.debug("CartFoundationProcessor-->getPriceProperty start.");
 
 		if (locale != null && !locale.isEmpty()) {
-			locale = locale.split("_")[1].toUpperCase(Locale.ENGLISH);
+			String[] localeParts = locale.split("_");
+			locale = localeParts.length > 1 ? localeParts[1].toUpperCase(Locale.ENGLISH) : null;
 		}
 		String shippingRegion = locale;
 		Optional<StoreJurisdiction> storeJurisdiction = storeAssociation.getJurisdiction().stream()
