@@ -56,6 +56,8 @@ public class CreateCartRequestProcessor implements Processor{
 			sfcart.setAccountsRep(accountRep);
 			sfcart.setCostCenterId(costCenterId);
 			sfcart.setEffectiveOrderDate(sfCart.getEffectiveOrderDate());;
+			sfcart.setCommunicationPreference(sfCart.getCommunicationPreference());
+			sfcart.setProperties(sfCart.getProperties());
 			exchange.setProperty("sfcart", sfcart);
 			// convert to cart microservice object
 			cart = convertToCart(sfcart, locale);
@@ -71,7 +73,7 @@ public class CreateCartRequestProcessor implements Processor{
 	private Cart convertToCart(SFCart sfCart, String locale) {
 		LOGGER.debug("CreateCartRequestProcessor-->convertToCart start.");
 		Cart cart = new Cart();
-		Map<String, String> customProperties = new HashMap<String,String>();
+		Map<String, String> customProperties = sfCart.getProperties() != null ? new HashMap<String,String>(sfCart.getProperties()) : new HashMap<String,String>();
 		cart.setUserId(sfCart.getUserId());
 		cart.setItems(cartTransformation.convertToMicroServiceItems(sfCart.getItems()));
 		cart.setCustomProperties(sfCart.getProperties());
