@@ -27,11 +27,11 @@ public class ItemCountProcessor implements Processor {
 		long itemId = 0;
 		if (response != null) {
 			itemCount = response.getItems().size();
-			itemId = response.getItems().get(0).getItemId();
+			itemId = itemCount > 0 ? response.getItems().get(0).getItemId() : 0;
 			checkItemExists(exchange, itemCount, itemId);
 		} else if (cartResponse != null) {
 			itemCount = cartResponse.getCarts().get(0).getItems().size();
-			itemId = cartResponse.getCarts().get(0).getItems().get(0).getId();
+			itemId = itemCount > 0 ? cartResponse.getCarts().get(0).getItems().get(0).getId() : 0;
 			checkItemExists(exchange, itemCount, itemId);
 		} else {
 			LOGGER.debug("cart response is neither from cache nor response");
