@@ -23,7 +23,7 @@ public class AddPromosToBagRequestProcessor extends PromotionRequestPreProcessor
 	private static final Logger LOGGER = LoggerFactory.getLogger(AddPromosToBagRequestProcessor.class);
 
 	@Override
-	public void process(final Exchange exchange) throws IOException {
+	public synchronized void process(final Exchange exchange) throws IOException {
 
 		LOGGER.debug("AddPromosToBagRequestProcessor-->process start.");
 		setExchange(exchange);

@@ -40,7 +40,7 @@ public class PromotionRequestPreProcessor implements Processor {
 	}
 
 	@Override
-	public void process(Exchange exchange) throws IOException {
+	public synchronized void process(Exchange exchange) throws IOException {
 
 		LOGGER.debug("PromotionRequestPreProcessor-->process start.");
 		setExchange(exchange);
@@ -63,7 +63,7 @@ public class PromotionRequestPreProcessor implements Processor {
 		if (sfCart != null && sfCart.getPromotionDetails() != null && !PromotionUtils.isEmpty(sfCart.getPromotionDetails().getCodes())) {
 			checkforCacheAndSet(sfCart.getPromotionDetails().getCodes());
 			SFCart sfPromoCart = (SFCart) exchange.getProperty("sfpromotioncart", new SFCart(), SFCart.class);
-			setPromotionDetailsToCart(sfPromoCart, sfCart.getPromotionDetails().getCodes());
+			setPromotionDetailsToCart(sfPromoCart, getCodes(sfCart));
 			exchange.setProperty("sfpromotioncart", sfPromoCart);
 		}
 		LOGGER.debug("PromotionRequestPreProcessor-->normalizePromotionCodes end.");
@@ -71,7 +71,7 @@ public class PromotionRequestPreProcessor implements Processor {
 
 	private void applyPromotionInSFCart() {
 		LOGGER.debug("PromotionRequestPreProcessor-->applyPromotionInSFCart start.");
-		if (promotionCodes != null) {
+		if (promotionCodes != null && sfCart != null) {
 			setPromotionDetailsToCart(sfCart, this.promotionCodes);
 			exchange.setProperty("sfcart", sfCart);
 			exchange.setProperty("promoRequestPayload", promotionCodes);
