@@ -48,7 +48,7 @@ public class ShippingResponseProcessor implements Processor{
 			if(deliveryMethod.isSelected()){
 				shippingMethod.setSelectedMethod(deliveryMethod.getId());
 			}
-			if(deliveryMethod.getDeliveryPeriod() != 0){
+			if(deliveryMethod.isSelected() && deliveryMethod.getDeliveryPeriod() != 0){
 				shippingMethod.setExpectedDaysForDelivery(deliveryMethod.getDeliveryPeriod());
 			}
 		}
