@@ -29,8 +29,6 @@ public class ValidateSkuMinMaxQtyProcessor implements Processor {
 	
 	private static final String ITEM_TOTAL_QUANTITY = "itemTotalQtyMap";
 	
-	private static Map<String, Integer> itemTotalQtyMap;  
-
 	@SuppressWarnings("unchecked")
 	public void process(Exchange exchange) {
 		LOGGER.debug("ValidateSkuMinMaxQtyProcessor-->process start.");
@@ -86,7 +84,8 @@ public class ValidateSkuMinMaxQtyProcessor implements Processor {
 
 		LOGGER.debug("ValidateSkuMinMaxQtyProcessor-->getInvalidSFitems start.");
 		List<SFItem> sfItemValidationErrors = new ArrayList<>();
-		itemTotalQtyMap=new HashMap<>();
+		Map<String, Integer> itemTotalQtyMap = new HashMap<>();
+		exchange.setProperty(ITEM_TOTAL_QUANTITY, itemTotalQtyMap);
 		for (SFItem sfitem : sfItems) {
 			checkLimit(cartItemsQtyMap, cartAddedItemsQtyMap, exchange, sfItemValidationErrors, sfitem);
 
@@ -101,6 +100,7 @@ public class ValidateSkuMinMaxQtyProcessor implements Processor {
 		return sfItemValidationErrors;
 	}
 
+	@SuppressWarnings("unchecked")
 	private static void checkLimit(Map<String, Integer> cartItemsQtyMap, Map<String, Integer> cartAddedItemsQtyMap,
 			Exchange exchange, List<SFItem> sfItemValidationErrors, SFItem sfitem) {
 		LOGGER.debug("ValidateSkuMinMaxQtyProcessor-->checkLimit start.");
@@ -115,13 +115,13 @@ public class ValidateSkuMinMaxQtyProcessor implements Processor {
 			if (cartAddedItemsQtyMap.get(sfitem.getSkus().get(0).getSkuId()) != null) {
 				sumQty += cartAddedItemsQtyMap.get(sfitem.getSkus().get(0).getSkuId());
 			}
-			itemTotalQtyMap.put(sfitem.getSkus().get(0).getSkuId(), sumQty);
+			((Map<String, Integer>) exchange.getProperty(ITEM_TOTAL_QUANTITY)).put(sfitem.getSkus().get(0).getSkuId(), sumQty);
 
 		}
 		if (sfitem.getSkus().get(0).getQuantityLimit() != null) {
 			Float max = sfitem.getSkus().get(0).getQuantityLimit().getMaxValue();
 			Float min = sfitem.getSkus().get(0).getQuantityLimit().getMinValue();
-			if (min != null && max != null && (sumQty < min || sumQty > max)) {
+			if ((min != null && sumQty < min) || (max != null && sumQty > max)) {
 				exchange.setProperty("sfItemValidationQuantityErrors",
 						String.format("SKU %s quantity must be less than %s and greater than %s.",
 								sfitem.getSkus().get(0).getSkuId(), max, min));
