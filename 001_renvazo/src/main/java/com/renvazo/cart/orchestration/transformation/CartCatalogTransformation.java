@@ -248,8 +248,12 @@ public final class CartCatalogTransformation {
 
 	private static Map<String, String> getProductIds(SkuOrchestration bundleMainSku, String productType) {
 		Map<String, String> skuIds = new HashMap<>();
+		String productIdsValue = (String) bundleMainSku.getSkuProperties().get(productType);
+		if (productIdsValue == null) {
+			return skuIds;
+		}
 		// Entries are comma-separated, each "id" or "id~quantity"
-		for (String productIdWithQty : ((String) bundleMainSku.getSkuProperties().get(productType)).split(",")) {
+		for (String productIdWithQty : productIdsValue.split(",")) {
 			String[] productIdAndQty = productIdWithQty.split("~");
 			String quantity = "1";
 			if (productIdAndQty.length > 1) {
