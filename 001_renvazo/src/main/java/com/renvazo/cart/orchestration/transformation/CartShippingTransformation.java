@@ -58,6 +58,10 @@ public final class CartShippingTransformation {
 
 		LOGGER.debug("CartShippingTransformation-->updateItemShipping start.");
 
+		if (calculatedShipping.getShipping().getShippingDetails() == null
+				|| calculatedShipping.getShipping().getShippingDetails().getItemShippingDetails() == null)
+			return;
+
 		for (ItemShippingDetails itemShippingDetails : calculatedShipping.getShipping().getShippingDetails().getItemShippingDetails()) {
 			for (SFItem sfItem : items) {
 
