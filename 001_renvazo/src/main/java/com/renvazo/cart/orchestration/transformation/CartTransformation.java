@@ -140,7 +140,7 @@ public class CartTransformation {
 			Address deliveryAddress = convertToMicroServiceAddress(address);
 			item.setAddress(deliveryAddress);
 			Shipping shipping = constructShipping(deliveryDetails);
-			if (deliveryDetails.getMethods() != null) {
+			if (deliveryDetails.getMethods() != null && !deliveryDetails.getMethods().isEmpty()) {
 
 				shipping.setExpectedDaysForDelivery(deliveryDetails.getMethods().get(0).getDeliveryPeriod());
 			}
@@ -164,10 +164,11 @@ public class CartTransformation {
 		if (deliveryDetails.getDeliveryType() != null) {
 			shipping.setType(deliveryDetails.getDeliveryType().toString());
 		}
-		if (deliveryDetails.getMethods() != null && deliveryDetails.getMethods().get(0).getId() != null) {
+		if (deliveryDetails.getMethods() != null && !deliveryDetails.getMethods().isEmpty()
+				&& deliveryDetails.getMethods().get(0).getId() != null) {
 			shipping.setSelectedMethod(deliveryDetails.getMethods().get(0).getId());
 		}
-		if (deliveryDetails.getMethods() != null) {
+		if (deliveryDetails.getMethods() != null && !deliveryDetails.getMethods().isEmpty()) {
 			shipping.setExpectedDaysForDelivery(deliveryDetails.getMethods().get(0).getDeliveryPeriod());
 		}
 		return shipping;
@@ -250,7 +251,9 @@ public class CartTransformation {
 		SkuOrchestration sfSku = new SkuOrchestration();
 		sfSku.setSkuId(sku.getSkuId());
 		sfSku.setProductId(sku.getProductId());
-		sfSku.setPrice(BigDecimal.valueOf(sku.getPrice().floatValue()));
+		if (sku.getPrice() != null) {
+			sfSku.setPrice(new BigDecimal(sku.getPrice().toString()));
+		}
 		if (sku.getSkuQuantity() != null) {
 			sfSku.setSkuQuantity(BigDecimal.valueOf(sku.getSkuQuantity().intValue()));
 		}

@@ -111,7 +111,7 @@ public class ShippingTransformation extends ShippingTransformationExtension {
 		ItemsSKU skuItems = new ItemsSKU();
 		if (subscription.getItems() != null && !subscription.getItems().isEmpty()) {
 			skuItems.setSkuId(subscription.getItems().get(0).getSkus().get(0).getId());
-			skuItems.setSkuPrice(BigDecimal.valueOf(subscription.getItems().get(0).getPrice()));
+			skuItems.setSkuPrice(new BigDecimal(Float.toString(subscription.getItems().get(0).getPrice())));
 		} else {
 			skuItems.setSkuId("");
 			skuItems.setSkuPrice(BigDecimal.ZERO);
