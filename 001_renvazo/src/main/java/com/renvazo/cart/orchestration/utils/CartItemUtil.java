@@ -164,6 +164,7 @@ public final class CartItemUtil extends CartOrderPromotionTransformation{
 			if(cashPayment.getPaymentitems() != null && !cashPayment.getPaymentitems().isEmpty()) {
 				List<PaymentItem> paymentItems = cashPayment.getPaymentitems();
 				for(PaymentItem paymentItem : paymentItems) {
+					totalSaleWithTax = itemMath.getTotalsale().add(itemMath.getTax());
 					if(paymentBalanceMap.get(paymentItem.getPaymentrefid()) != null) {
 						value = paymentBalanceMap.get(paymentItem.getPaymentrefid());
 					}
