@@ -34,7 +34,8 @@ public class GetStoreAssociationsResponseProcessor implements Processor{
 		String locale = exchange.getIn().getHeader("locale",String.class);
 		if(locale!=null && !locale.isEmpty()){
 			// country part of a locale such as "en_us"
-			locale = locale.split("_")[1].toUpperCase(Locale.ENGLISH);
+			String[] localeParts = locale.split("_");
+			locale = localeParts.length > 1 ? localeParts[1].toUpperCase(Locale.ENGLISH) : store.getDefaultShippingRegion();
 		}else{
 			locale = store.getDefaultShippingRegion();
 			exchange.getIn().setHeader("locale", store.getDefaultLocale());
