@@ -27,7 +27,6 @@ public class SFListCommonRequest implements Serializable {
 	@ApiModelProperty(value = "Indicates the access type of the list. The possible values are:"
 			+ "<br/><ul><li>PUBLIC - When the accessType is PUBLIC for the list, then that list can be viewed by other customers also.</li>"
 			+ "<li>PRIVATE - If the accessType is PRIVATE, then only the customer who created that list can only able to view it.</li></ul>", example = "PUBLIC")
-	@Size(min = 0, max = 255)
 	@JsonProperty("accessType")
 	private AccessType accessType;
 
