@@ -17,7 +17,6 @@ public class ReturnItemInput {
 	 * Indicates the quantity of the order item which has to be returned.
 	 */
 	@ApiModelProperty(example = "2", value = "Indicates the quantity of the order item which has to be returned.")
-	@Size(min = 0, max = 255)
 	@JsonProperty("quantity")
 	private int quantity;
 
