@@ -125,8 +125,10 @@ public class OMSTransformationOrder implements Serializable {
 				shippingMethodPriceInfo.setEstPrice(shippingMethodPriceInfoDTO.getEstprice());
 				shippingMethodPriceInfo.setMode(shippingMethodPriceInfoDTO.getMode());
 				shippingMethodPriceInfo.setPrice(shippingMethodPriceInfoDTO.getPrice());
-				shippingMethodPriceInfo.setTaxInfo(
-						OMSTransformationModelConversion.getTaxInfoFromTaxInfoDTO(shippingMethodPriceInfoDTO.getTaxinfo()));
+				if (shippingMethodPriceInfoDTO.getTaxinfo() != null) {
+					shippingMethodPriceInfo.setTaxInfo(
+							OMSTransformationModelConversion.getTaxInfoFromTaxInfoDTO(shippingMethodPriceInfoDTO.getTaxinfo()));
+				}
 				listShippingMethodPriceInfo.add(shippingMethodPriceInfo);
 			}
 			shippingMethod.setPriceInfo(listShippingMethodPriceInfo);
