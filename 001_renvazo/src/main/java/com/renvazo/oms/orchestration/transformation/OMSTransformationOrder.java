@@ -165,7 +165,7 @@ public class OMSTransformationOrder implements Serializable {
 			ContactInfo contactInfo = new ContactInfo();
 			contactInfo.setEmail(orderItemDTO.getFulfilmentinfo().getShippingcontact().getEmail());
 			contactInfo.setPhone(orderItemDTO.getFulfilmentinfo().getShippingcontact().getPhone());
-			contactInfo.setPreferredContact(OMSTransactionReturnShipping.getPreferredContactEnumfromValue(
+			contactInfo.setPreferredContact(orderItemDTO.getFulfilmentinfo().getShippingcontact().getPreferredcontact() == null ? null : OMSTransactionReturnShipping.getPreferredContactEnumfromValue(
 					orderItemDTO.getFulfilmentinfo().getShippingcontact().getPreferredcontact().toString()));
 			fulfilmentInfo.setShippingContact(contactInfo);
 		}

@@ -31,11 +31,11 @@ public class OMSTransformationOrderCustomer implements Serializable{
 				paymentOms.setId(paymentDTO.getId());
 				paymentOms.setValueType(paymentDTO.getMode());
 				List<PaymentItemOrchestration> listPaymentItem = new ArrayList<PaymentItemOrchestration>();
-				for (PaymentItem paymentItemDTO : paymentDTO.getPaymentitems()) {
+				for (PaymentItem paymentItemDTO : paymentDTO.getPaymentitems() != null ? paymentDTO.getPaymentitems() : new ArrayList<PaymentItem>()) {
 					PaymentItemOrchestration paymentItem = new PaymentItemOrchestration();
 					paymentItem.setCardInfo(null);
 					paymentItem.setPaymentRefId(paymentItemDTO.getPaymentrefid());
-					paymentItem.setStatus(fromValue(paymentItemDTO.getStatus().toString()));
+					paymentItem.setStatus(paymentItemDTO.getStatus() == null ? null : fromValue(paymentItemDTO.getStatus().toString()));
 					paymentItem.setTransactionId(paymentItemDTO.getTransactionid());
 					paymentItem.setValue(paymentItemDTO.getValue());
 					listPaymentItem.add(paymentItem);
@@ -74,7 +74,7 @@ public class OMSTransformationOrderCustomer implements Serializable{
 		ContactInfo contactInfo=new ContactInfo();
 		contactInfo.setEmail(userTrackingDTO.getUsercontact().getEmail());
 		contactInfo.setPhone(userTrackingDTO.getUsercontact().getPhone());
-		contactInfo.setPreferredContact(OMSTransformationOrderCustomer.getPreferredContactEnumfromValue(userTrackingDTO.getUsercontact().getPreferredcontact().toString()));
+		contactInfo.setPreferredContact(userTrackingDTO.getUsercontact().getPreferredcontact() == null ? null : OMSTransformationOrderCustomer.getPreferredContactEnumfromValue(userTrackingDTO.getUsercontact().getPreferredcontact().toString()));
 		userTracking.setUserContact(contactInfo);
 		}
 		userTracking.setUserId(userTrackingDTO.getUserid());
