@@ -54,9 +54,11 @@ public class OMSTransformationOrderItem implements Serializable {
 		personalization.setId(personalizationDTO.getId());
 		personalization.setMessage(personalizationDTO.getMessage());
 		List<PersonalizationPriceInfo> listPersonalizationPriceInfo = new ArrayList<>();
-		for (com.renvazo.oms.model.PersonalizationPriceInfo personalizationPriceInfoDTO : personalizationDTO.getPriceinfo()) {
-			listPersonalizationPriceInfo
-					.add(OMSTransformationModelConversion.getPersonalizationFromItemDTO(personalizationPriceInfoDTO));
+		if (personalizationDTO.getPriceinfo() != null) {
+			for (com.renvazo.oms.model.PersonalizationPriceInfo personalizationPriceInfoDTO : personalizationDTO.getPriceinfo()) {
+				listPersonalizationPriceInfo
+						.add(OMSTransformationModelConversion.getPersonalizationFromItemDTO(personalizationPriceInfoDTO));
+			}
 		}
 		personalization.setPriceInfo(listPersonalizationPriceInfo);
 		personalization.setReceipt(null);
