@@ -15,6 +15,7 @@ import java.util.Date;
 
 import org.apache.camel.Exchange;
 import org.apache.camel.Processor;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -59,7 +60,7 @@ public class CommonErrorHandler implements Processor {
 		if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug("CommonErrorHandler body: {}", errorResponse);
 		}
-		if (!errorResponse.isEmpty() && statusCode != HttpStatus.FORBIDDEN.value()) {
+		if (null != errorResponse && !errorResponse.isEmpty() && statusCode != HttpStatus.FORBIDDEN.value()) {
 			ErrorResponseModel errorResponseModel = new ErrorResponseModel();
 			try {
 				String locale = exchange.getIn().getHeader("locale", String.class);
@@ -69,11 +70,16 @@ public class CommonErrorHandler implements Processor {
 				if (null == validationErrorModel.getResponseCode()
 						&& null == validationErrorModel.getResponseMessage()) {
 					convertToError(errorResponseModel, errorResponse);
+				} else {
+					validateError(errorResponseModel, validationErrorModel, locale);
 				}
-				validateError(errorResponseModel, validationErrorModel, locale);
 			} catch (IOException e) {
 				LOGGER.error("Internal Server Error Response Error handler", e);
-				convertToError(errorResponseModel, errorResponse);
+				try {
+					convertToError(errorResponseModel, errorResponse);
+				} catch (JSONException je) {
+					LOGGER.error("Error response body is not valid JSON", je);
+				}
 			}
 			exchange.getIn().setBody(new ObjectMapper().writeValueAsString(errorResponseModel));
 		} else {
