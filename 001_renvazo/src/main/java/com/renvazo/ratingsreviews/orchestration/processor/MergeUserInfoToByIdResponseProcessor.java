@@ -23,7 +23,8 @@ public class MergeUserInfoToByIdResponseProcessor implements Processor {
 		if (userInfo.getGuest().equals(false)) {
 			userInfo.getCustomProperties().put("firstName", userInfo.getFirstName());
 		} else {
-			if (userInfo.getCustomProperties().get("anonymous").equals("true")) {
+			if (userInfo.getCustomProperties() != null
+					&& "true".equals(userInfo.getCustomProperties().get("anonymous"))) {
 				userInfo.getCustomProperties().put("firstName", "anonymoususer");
 				userInfo.getCustomProperties().remove("email");
 			}
