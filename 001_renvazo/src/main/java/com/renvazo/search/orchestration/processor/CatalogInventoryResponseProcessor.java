@@ -55,6 +55,9 @@ public class CatalogInventoryResponseProcessor implements Processor {
 	 */
 	private static void updateInventoryDetails(boolean includeOutOfStock,
 			Map<String, String> inventory, SFProduct sfProduct) {
+		if (sfProduct.getSku() == null) {
+			return;
+		}
 		Iterator<SkuOrchestration> skuIterator=sfProduct.getSku().iterator();
 		while(skuIterator.hasNext()){
 			SkuOrchestration sku=skuIterator.next();

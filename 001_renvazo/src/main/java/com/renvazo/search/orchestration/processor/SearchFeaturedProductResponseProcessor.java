@@ -116,6 +116,9 @@ public class SearchFeaturedProductResponseProcessor implements Processor {
 		Map<String,SkuOrchestration> skuMap =new HashMap<>();
 		Map<String,String> skuProductMap = new HashMap<>();
 		featuredProductMap.forEach((k,v)->{
+			if (v.getSku() == null) {
+				return;
+			}
 			for(SkuOrchestration sku : v.getSku()){
 				if(skuIdAndQty.containsKey(sku.getIdentifier())){
 					skuProductMap.put(sku.getIdentifier(), v.getIdentifier());
