@@ -42,8 +42,10 @@ public class PromotionOfferResponseProcessor implements Processor {
 		PromotionOfferResponse promotionOfferResponse = (PromotionOfferResponse)exchange.getProperty("catalogPromotionResponse", PromotionOfferResponse.class);
 		Map<String, PromotionSku> promotionSku = getPromotion(promotionOfferResponse);
 		for (SFProduct sfProduct : productPLPResponse) {
-			for(SkuOrchestration sku:sfProduct.getSku()){
-				setPromotionOffers(sku, promotionSku);
+			if(sfProduct.getSku()!=null){
+				for(SkuOrchestration sku:sfProduct.getSku()){
+					setPromotionOffers(sku, promotionSku);
+				}
 			}
 			setProductPromotion(promotionSku, sfProduct);
 		}
