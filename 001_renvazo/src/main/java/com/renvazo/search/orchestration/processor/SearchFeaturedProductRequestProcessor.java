@@ -56,7 +56,8 @@ public class SearchFeaturedProductRequestProcessor implements Processor {
 
 			if (sKuIds != null) {
 				exchange.setProperty("featuredProduct", true);
-				exchange.getIn().setHeader("size", sKuIds.toString().split(",").length);
+				exchange.getIn().setHeader("size", sKuIds.toString().split(",").length
+						+ (ids != null ? ids.toString().split(",").length : 0));
 				filter.add("{\"field\":\"index_key_skuId\",\"operation\":\"IN\",\"value\":\"" + sKuIds + "\"}");
 			}
 
