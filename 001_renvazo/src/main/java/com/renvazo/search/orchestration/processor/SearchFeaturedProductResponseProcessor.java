@@ -137,7 +137,7 @@ public class SearchFeaturedProductResponseProcessor implements Processor {
 				return;
 			}
 			product.setIdentifier(productResponse.getIdentifier());
-			product.setProperties(productResponse.getProperties());
+			product.setProperties(new HashMap<>(productResponse.getProperties()));
 			product.setSku(Collections.singletonList(skuMap.get(k)));
 			product.getProperties().put("quantity", skuIdAndQty.get(k));
 			skuKitProduct.add(product);
