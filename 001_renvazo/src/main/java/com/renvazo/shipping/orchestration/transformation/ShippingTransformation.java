@@ -82,7 +82,7 @@ public final class ShippingTransformation {
 		for (SkuOrchestration sfSku : skus) {
 			ItemsSKU itemSku = new ItemsSKU();
 			itemSku.setProductId(sfSku.getProductId());
-			itemSku.setSkuPrice(skus.get(0).getPrice());
+			itemSku.setSkuPrice(sfSku.getPrice());
 			itemSku.setSkuId(sfSku.getSkuId());
 			if (sfSku.getOptionalSkuQuantity() != null) {
 				itemSku.setSkuQuantity(sfSku.getOptionalSkuQuantity().longValue());
