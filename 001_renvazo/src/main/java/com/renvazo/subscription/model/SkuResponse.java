@@ -2,6 +2,7 @@ package com.renvazo.subscription.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -60,6 +61,7 @@ public class SkuResponse implements Serializable {
         DEFAULT,
         BUNDLE,
         MAIN,
+        @JsonProperty("MANDATORY")
         MANDATIORY,
         OPTIONAL
     }

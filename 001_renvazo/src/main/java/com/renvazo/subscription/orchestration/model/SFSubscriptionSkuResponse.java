@@ -68,6 +68,7 @@ public class SFSubscriptionSkuResponse  implements   Serializable{
 
 	  MAIN,
 
+	  @JsonProperty("MANDATORY")
 	  MANDATIORY,
 
 	  OPTIONAL;
