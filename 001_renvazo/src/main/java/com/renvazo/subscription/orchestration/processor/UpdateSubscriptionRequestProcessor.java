@@ -39,11 +39,14 @@ public class UpdateSubscriptionRequestProcessor implements Processor {
 				subscriptionRequest.setAddressInfo(addressRequest);
 				ShippingRequest shippingInfo=new ShippingRequest();
 				// the recalculated methods list every method; the one to keep is the selected one
-				SFSubscriptionDeliveryMethod method=unifiedRequest.getDeliveryDetails().getMethods().stream().filter(SFSubscriptionDeliveryMethod::isSelected).findFirst().orElse(unifiedRequest.getDeliveryDetails().getMethods().get(0));
-				if(method.getDeliveryPeriod()!=0)
+				SFSubscriptionDeliveryMethod method=null;
+				if(unifiedRequest.getDeliveryDetails().getMethods()!=null && !unifiedRequest.getDeliveryDetails().getMethods().isEmpty())
+					method=unifiedRequest.getDeliveryDetails().getMethods().stream().filter(SFSubscriptionDeliveryMethod::isSelected).findFirst().orElse(unifiedRequest.getDeliveryDetails().getMethods().get(0));
+				if(method!=null && method.getDeliveryPeriod()!=0)
 					shippingInfo.setDeliveryPeriod(method.getDeliveryPeriod());
 				shippingInfo.setInstruction(unifiedRequest.getDeliveryDetails().getDeliveryInstructions());
-				shippingInfo.setMethod(method.getId());
+				if(method!=null)
+					shippingInfo.setMethod(method.getId());
 				shippingInfo.setType(unifiedRequest.getDeliveryDetails().getDeliveryType());
 				subscriptionRequest.setShippingInfo(shippingInfo);
 			}
