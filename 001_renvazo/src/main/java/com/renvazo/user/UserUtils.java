@@ -34,10 +34,13 @@ public class UserUtils {
 
 	private String textSetCookie = "set-cookie";
 
-	public void setSessionCookieinResponse(HttpServletResponse httpResponse, String origin,
+	public synchronized void setSessionCookieinResponse(HttpServletResponse httpResponse, String origin,
 			CustomerOrchestration customer, String sessionId, String refreshId) {
 
 		this.setOrigin(origin);
+		this.setSecure(false);
+		this.setHttpOnly(false);
+		this.setPreventCSRFAttacks(false);
 		String sessionCookie;
 
 		if (customer.getEmail() != null) {
@@ -63,6 +66,9 @@ public class UserUtils {
 
 		} else {
 			// guest-session
+			this.setSecure(true);
+			this.setHttpOnly(true);
+			this.setPreventCSRFAttacks(true);
 			sessionCookie = getCookieConstruction("x-sk-session-id", sessionId, getGuestCookieExpirationTime());
 		}
 
@@ -71,9 +77,12 @@ public class UserUtils {
 
 	}
 
-	public void removeSessionCookieinResponse(HttpServletResponse httpResponse, String origin) {
+	public synchronized void removeSessionCookieinResponse(HttpServletResponse httpResponse, String origin) {
 
 		this.setOrigin(origin);
+		this.setSecure(false);
+		this.setHttpOnly(false);
+		this.setPreventCSRFAttacks(false);
 
 		// removing the signed-user cookie in the header
 		httpResponse.addHeader(textSetCookie, getCookieConstruction("x-sk-signed-user", null, 0));
@@ -91,7 +100,7 @@ public class UserUtils {
 	}
 
 	// Cookie construction
-	public String getCookieConstruction(String cookieName, String cookieValue, long expiry) {
+	public synchronized String getCookieConstruction(String cookieName, String cookieValue, long expiry) {
 
 		StringBuilder strCookie = new StringBuilder(cookieName);
 		String endDelimitter = ";";
