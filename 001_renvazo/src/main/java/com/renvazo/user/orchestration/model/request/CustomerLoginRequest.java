@@ -12,7 +12,7 @@ import javax.validation.constraints.Size;
 public class CustomerLoginRequest {
 
     @ApiModelProperty(value = "Indicates the customer’s unique identity. The value can be phoneNumber or email. It is a mandatory field.", required = true, example = "dev@company.example", accessMode = AccessMode.READ_WRITE)
-    @Size(min = 0, max = 20)
+    @Size(min = 0, max = 254)
     @JsonProperty("identity")
     private String identity;
 
