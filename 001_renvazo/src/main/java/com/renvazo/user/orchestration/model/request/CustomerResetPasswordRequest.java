@@ -16,7 +16,7 @@ public class CustomerResetPasswordRequest {
                     + "The value should be unique within a collection. It is an optional field. "
                     + "The minimum and the maximum length of an email are validated by a regex. "
                     + "The regex is '^(.+)@(.+).$’.", required = false, example = "dev@company.example", accessMode = AccessMode.READ_WRITE)
-    @Size(min = 0, max = 20)
+    @Size(min = 0, max = 254)
     @JsonProperty("email")
     private String email;
 
