@@ -41,7 +41,6 @@ public class DeliveryDetails implements Serializable{
      * Delivery type. PHYSICAL/DIGITAL/STOREPICKUP.
      */
 	@ApiModelProperty(value = "${DeliveryDetails.deliveryType.ApiModelProperty.value}",example="DIGITAL")
-	@Size(min = 0, max = 255)
 	@JsonProperty("deliveryType")
 	private DeliveryType deliveryType;
 
