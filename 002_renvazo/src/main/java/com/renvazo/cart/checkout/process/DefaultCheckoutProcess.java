@@ -343,7 +343,7 @@ public class DefaultCheckoutProcess extends DefaultCheckoutValidateProcess {
             }
         }
 
-        itemMath.setPriceAfterDiscount(itemMath.getPriceAfterMarkdown().subtract(itemDiscount).setScale(2, CartProperty.ROUNDING_MODE));
+        itemMath.setPriceAfterDiscount(itemMath.getPriceAfterMarkdown().subtract(itemMath.getDiscount()).setScale(2, CartProperty.ROUNDING_MODE));
         itemMath.setPriceIncludingTax(itemMath.getPriceAfterDiscount().add(itemMath.getTaxOnPrice()).setScale(2, CartProperty.ROUNDING_MODE));
 
         setItemMathDeliveryCharge(checkoutItemDomain, isUnitLevel, request, itemMath);
@@ -356,7 +356,7 @@ public class DefaultCheckoutProcess extends DefaultCheckoutValidateProcess {
             }
         }
 
-        itemMath.setDeliveryChargeAfterDiscount(itemMath.getDeliveryCharge().subtract(deliveryChargeDiscount).setScale(2, CartProperty.ROUNDING_MODE));
+        itemMath.setDeliveryChargeAfterDiscount(itemMath.getDeliveryCharge().subtract(itemMath.getDeliveryChargeDiscount()).setScale(2, CartProperty.ROUNDING_MODE));
         itemMath.setTaxOnDeliveryCharge(BigDecimal.ZERO);
         if (checkoutItemDomain.getTaxationDetails() != null && checkoutItemDomain.getTaxationDetails().getTotalDeliveryCharge() != null) {
             itemMath.setTaxOnDeliveryCharge(checkoutItemDomain.getTaxationDetails().getTotalDeliveryCharge().setScale(2, CartProperty.ROUNDING_MODE));
@@ -807,7 +807,7 @@ public class DefaultCheckoutProcess extends DefaultCheckoutValidateProcess {
 
     private static void setOriginalPriceBundleItems(CheckoutItem checkoutItemDomain, ItemMathDomain itemMath, BigDecimal quantity) {
         BigDecimal price = BigDecimal.ZERO;
-        BigDecimal defaultqty = BigDecimal.ONE;
+        BigDecimal defaultqty = BigDecimal.ZERO;
 
         if (validateBundle(checkoutItemDomain, SkuType.BUNDLE)) {
             price = originalPriceBundleItems(checkoutItemDomain, price, defaultqty);
