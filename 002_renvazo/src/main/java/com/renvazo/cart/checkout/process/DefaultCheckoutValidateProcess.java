@@ -214,7 +214,7 @@ public class DefaultCheckoutValidateProcess {
 		}
 		if (cartCheckoutDomain.getItems() != null) {
 			for (CheckoutItem checkoutItemDomain : cartCheckoutDomain.getItems()) {
-				isMethodSelectedItemLevel = isMethodSelectedItemLevel(checkoutItemDomain);
+				isMethodSelectedItemLevel = isMethodSelectedItemLevel || isMethodSelectedItemLevel(checkoutItemDomain);
 			}
 		}
 		
@@ -285,6 +285,9 @@ public class DefaultCheckoutValidateProcess {
 					else if("false".equals(skuProperties.get("isPreOrder")) && skuInventoryProperties!= null && skuInventoryProperties.getAvailable() != null && skuInventoryProperties.getAvailable() == false){
 						throw new ValidateException("CCOEECALSK0002", new CartServiceResponseCode().getMessage("CCOEECALSK0002", messageSource, req.getLocale()));
 					}
+				}
+				else if(skuProperties != null && "false".equals(skuProperties.get("isPreOrder")) && skuInventoryProperties!= null && skuInventoryProperties.getAvailable() != null && skuInventoryProperties.getAvailable() == false){
+					throw new ValidateException("CCOEECALSK0002", new CartServiceResponseCode().getMessage("CCOEECALSK0002", messageSource, req.getLocale()));
 				}
 			}
 			
