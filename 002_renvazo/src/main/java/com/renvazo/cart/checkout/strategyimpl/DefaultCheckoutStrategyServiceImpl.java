@@ -225,7 +225,7 @@ public class DefaultCheckoutStrategyServiceImpl extends DefaultCheckoutProcess i
                     priceIncludingOtherCharges = priceIncludingOtherCharges.add(checkoutItemDomain.getTotalValue().getPriceIncludingOtherCharges());
                 }
 
-                requestMap = ageVerification(checkoutItemDomain);
+                requestMap = mergeAgeVerification(requestMap, ageVerification(checkoutItemDomain));
             }
 
         if(requestMap == null) {
@@ -247,6 +247,26 @@ public class DefaultCheckoutStrategyServiceImpl extends DefaultCheckoutProcess i
         requestMap.put(PRICE_INCLUDING_OTHER_CHARGES, priceIncludingOtherCharges);
 
         return requestMap;
+    }
+
+    private static Map<String, Object> mergeAgeVerification(Map<String, Object> cartMap, Map<String, Object> itemMap) {
+
+        if (cartMap == null || itemMap == null) {
+            return cartMap == null ? itemMap : cartMap;
+        }
+
+        if (Boolean.TRUE.equals(itemMap.get(IS_AGE_LIMIT_REQUIRED_STR))) {
+            cartMap.put(IS_AGE_LIMIT_REQUIRED_STR, true);
+        }
+
+        Integer itemLimit = (Integer) itemMap.get(AGE_LIMIT_STR);
+        Integer cartLimit = (Integer) cartMap.get(AGE_LIMIT_STR);
+
+        if (itemLimit != null && (cartLimit == null || itemLimit.intValue() > cartLimit.intValue())) {
+            cartMap.put(AGE_LIMIT_STR, itemLimit);
+        }
+
+        return cartMap;
     }
 
     /**
@@ -310,7 +330,7 @@ public class DefaultCheckoutStrategyServiceImpl extends DefaultCheckoutProcess i
                     calculateCartLevelOtherCharges(cartMathDomain, otherCharges);
                     calculatedUnitCharges =  calculatedUnitCharges.add(otherCharges.getCalculatedUnitValue());
                     calculatedTotalCharges = calculatedTotalCharges.add(otherCharges.getCalculatedTotalValue());
-                    cartMathDomain.getCalculatedOtherCharges().put(otherCharges.getName(), calculatedTotalCharges);
+                    cartMathDomain.getCalculatedOtherCharges().put(otherCharges.getName(), otherCharges.getCalculatedTotalValue());
                 }
             }
         }
@@ -446,7 +466,7 @@ public class DefaultCheckoutStrategyServiceImpl extends DefaultCheckoutProcess i
 
         BigDecimal proratedTotalOtherCharge;
 
-        if (numberOfItems != itemCount) {
+        if (numberOfItems != itemCount && itemsPriceSum.signum() != 0) {
             proratedTotalOtherCharge = otherCharges.getCalculatedTotalValue().divide(itemsPriceSum, 4, BigDecimal.ROUND_HALF_UP).multiply(itemTotalMath.getPriceAfterDiscount());
         } else {
             // The last item takes the remainder so the prorated parts add up to the full charge
@@ -514,8 +534,10 @@ public class DefaultCheckoutStrategyServiceImpl extends DefaultCheckoutProcess i
             if (sku.getAgeLimit() != null && sku.getAgeLimit().getRequired() != null
                     && sku.getAgeLimit().getLimit() != null && !ageVerificationForBundleItems(sku)) {
 
-                requestMap = new HashMap<>();
-                isAgeLimitRequired = sku.getAgeLimit().getRequired();
+                if (requestMap == null) {
+                    requestMap = new HashMap<>();
+                }
+                isAgeLimitRequired = isAgeLimitRequired || sku.getAgeLimit().getRequired();
                 requestMap.put(IS_AGE_LIMIT_REQUIRED_STR, isAgeLimitRequired);
 
                 if (ageLimit < sku.getAgeLimit().getLimit().intValue()) {
