@@ -86,6 +86,7 @@ public class CartProcessExtended {
 		} else {
 			String filters = " ( ";
 			if (cartDomain.getFilters() != null) {
+				PredicateUtil.getPredicate1(CartEntity.class, cartDomain.getFilters());
 				filters += "(" + cartDomain.getFilters() + ") AND ";
 			}
 

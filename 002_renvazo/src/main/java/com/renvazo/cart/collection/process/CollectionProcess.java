@@ -120,6 +120,7 @@ public class CollectionProcess {
 		PageableDO<CollectionDomain> pageableDO = null;
 		String filters = " ( ";
 		if (collectionDO.getFilters() != null) {
+			PredicateUtil.getPredicate1(CollectionEntity.class, collectionDO.getFilters());
 			filters = filters + "(" + collectionDO.getFilters() + ") AND ";
 		}
 		filters = filters + "businessId" + " = " + collectionDO.getBusinessId();
