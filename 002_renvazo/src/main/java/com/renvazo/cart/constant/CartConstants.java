@@ -440,7 +440,7 @@ public class CartConstants  {
 	
 	public static final String PHONE_REGEX = "^\\+?(?:[0-9] ?){6,14}[0-9]$";
 	
-	public static final String EMAIL_REGEX = "^[\\w-\\.]{1,}\\@([\\w]{1,}\\.){1,}[a-z]{2,4}$";
+	public static final String EMAIL_REGEX = "^[\\w-\\.]{1,}\\@([\\w-]{1,}\\.){1,}[a-zA-Z]{2,}$";
 	
 	public static final String CART_CHECKOUT_PLUGIN = "cartCheckoutPlugin";
 	

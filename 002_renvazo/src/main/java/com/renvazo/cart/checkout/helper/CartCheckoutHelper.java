@@ -82,7 +82,7 @@ public final class CartCheckoutHelper {
 	public static boolean isValidEmail(String email) {
 		try {
 
-			String emailPatternStr = "^[\\w-\\.]{1,}\\@([\\w]{1,}\\.){1,}[a-z]{2,4}$";
+			String emailPatternStr = "^[\\w-\\.]{1,}\\@([\\w-]{1,}\\.){1,}[a-zA-Z]{2,}$";
 			Pattern emailPattern = Pattern.compile(emailPatternStr);
 			Matcher emailMatch = emailPattern.matcher(email);
 			return emailMatch.matches();
