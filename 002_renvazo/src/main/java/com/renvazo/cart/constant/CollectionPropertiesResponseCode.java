@@ -10,31 +10,31 @@ public enum CollectionPropertiesResponseCode {
 	ENTITY_COLLECTIONPROPERTY("CP"), 
 	
 	/** The collectionproperty create success. */
-	COLLECTIONPROPERTY_CREATE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY).append("CRE").append("0000").toString()), 
+	COLLECTIONPROPERTY_CREATE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY.getCode()).append("CRE").append("0000").toString()), 
 	
 	/** The collectionproperty find success. */
-	COLLECTIONPROPERTY_FIND_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY).append("GET").append("0000").toString()), 
+	COLLECTIONPROPERTY_FIND_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY.getCode()).append("GET").append("0000").toString()), 
 	
 	/** The collectionproperty find all success. */
-	COLLECTIONPROPERTY_FIND_ALL_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY).append("GET").append("0000").toString()), 
+	COLLECTIONPROPERTY_FIND_ALL_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY.getCode()).append("GET").append("0000").toString()), 
 	
 	/** The collectionproperty update success. */
-	COLLECTIONPROPERTY_UPDATE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY).append("UPD").append("0000").toString()), 
+	COLLECTIONPROPERTY_UPDATE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY.getCode()).append("UPD").append("0000").toString()), 
 	
 	/** The collectionproperty patch update success. */
-	COLLECTIONPROPERTY_PATCH_UPDATE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY).append("UPD").append("0000").toString()), 
+	COLLECTIONPROPERTY_PATCH_UPDATE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY.getCode()).append("UPD").append("0000").toString()), 
 	
 	/** The collectionproperty delete success. */
-	COLLECTIONPROPERTY_DELETE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY).append("DEL").append("0000").toString()), 
+	COLLECTIONPROPERTY_DELETE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY.getCode()).append("DEL").append("0000").toString()), 
 	
 	/** The collectionproperty already exists. */
-	COLLECTIONPROPERTY_ALREADY_EXISTS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY).append("000").append("0001").toString()), 
+	COLLECTIONPROPERTY_ALREADY_EXISTS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY.getCode()).append("000").append("0001").toString()), 
 	
 	/** The collectionproperty not exists. */
-	COLLECTIONPROPERTY_NOT_EXISTS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY).append("000").append("0002").toString()),
+	COLLECTIONPROPERTY_NOT_EXISTS(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY.getCode()).append("000").append("0002").toString()),
 	
 	/** The erorr code validation. */
-	ERORR_CODE_VALIDATION(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY).append("000").append("0003").toString()),
+	ERORR_CODE_VALIDATION(new StringBuilder().append("PR").append(ENTITY_COLLECTIONPROPERTY.getCode()).append("000").append("0003").toString()),
 	
 	/** The collectionproperty no content. */
 	COLLECTIONPROPERTY_NO_CONTENT("validation.collection.property.no.content"),
