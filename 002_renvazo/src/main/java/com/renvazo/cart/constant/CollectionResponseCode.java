@@ -13,40 +13,40 @@ public enum CollectionResponseCode {
 	ENTITY_NAME("collections"), 
 
 	/** The collection create success. */
-	COLLECTION_CREATE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTION).append("CRE").append("0000").toString()), 
+	COLLECTION_CREATE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTION.getCode()).append("CRE").append("0000").toString()), 
 
 	/** The collection find success. */
-	COLLECTION_FIND_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTION).append("GET").append("0000").toString()), 
+	COLLECTION_FIND_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTION.getCode()).append("GET").append("0000").toString()), 
 
 	/** The collection update success. */
-	COLLECTION_UPDATE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTION).append("UPD").append("0000").toString()),
+	COLLECTION_UPDATE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTION.getCode()).append("UPD").append("0000").toString()),
 
 	/** The collection patch update success. */
-	COLLECTION_PATCH_UPDATE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTION).append("UPD").append("0000").toString()),
+	COLLECTION_PATCH_UPDATE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTION.getCode()).append("UPD").append("0000").toString()),
 
 	/** The collection delete success. */
-	COLLECTION_DELETE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTION).append("DEL").append("0000").toString()), 
+	COLLECTION_DELETE_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTION.getCode()).append("DEL").append("0000").toString()), 
 
 	/** The collection find all success. */
-	COLLECTION_FIND_ALL_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTION).append("GET").append("0000").toString()), 
+	COLLECTION_FIND_ALL_SUCCESS(new StringBuilder().append("PR").append(ENTITY_COLLECTION.getCode()).append("GET").append("0000").toString()), 
 
 	/** The collection already exists. */
-	COLLECTION_ALREADY_EXISTS(new StringBuilder().append("PR").append(ENTITY_COLLECTION).append("000").append("0001").toString()), 
+	COLLECTION_ALREADY_EXISTS(new StringBuilder().append("PR").append(ENTITY_COLLECTION.getCode()).append("000").append("0001").toString()), 
 
 	/** The collection not exists. */
-	COLLECTION_NOT_EXISTS(new StringBuilder().append("PR").append(ENTITY_COLLECTION).append("000").append("0002").toString()),
+	COLLECTION_NOT_EXISTS(new StringBuilder().append("PR").append(ENTITY_COLLECTION.getCode()).append("000").append("0002").toString()),
 
 	/** The collection not exists for search. */
-	COLLECTION_NOT_EXISTS_FOR_SEARCH(new StringBuilder().append("PR").append(ENTITY_COLLECTION).append("000").append("0002").toString()),
+	COLLECTION_NOT_EXISTS_FOR_SEARCH(new StringBuilder().append("PR").append(ENTITY_COLLECTION.getCode()).append("000").append("0002").toString()),
 
 	/** The erorr code validation. */
-	ERORR_CODE_VALIDATION(new StringBuilder().append("PR").append(ENTITY_COLLECTION).append("000").append("0003").toString()),
+	ERORR_CODE_VALIDATION(new StringBuilder().append("PR").append(ENTITY_COLLECTION.getCode()).append("000").append("0003").toString()),
 
 	/** The error partner not found. */
-	ERROR_PARTNER_NOT_FOUND(new StringBuilder().append("PR").append(ENTITY_COLLECTION).append("000").append("00019").toString()), 
+	ERROR_PARTNER_NOT_FOUND(new StringBuilder().append("PR").append(ENTITY_COLLECTION.getCode()).append("000").append("00019").toString()), 
 
 	/** The error utility not loaded. */
-	ERROR_UTILITY_NOT_LOADED(new StringBuilder().append("PR").append(ENTITY_COLLECTION).append("000").append("00020").toString()), 
+	ERROR_UTILITY_NOT_LOADED(new StringBuilder().append("PR").append(ENTITY_COLLECTION.getCode()).append("000").append("00020").toString()), 
 
 	/** The error collection valid id required. */
 	ERROR_COLLECTION_VALID_ID_REQUIRED("validation.collections.id.invalid"), 
