@@ -30,7 +30,6 @@ public class CartCheckoutDataRequest extends InputModel {
 		setCollectionId(collectionId);
 		setAuthToken(authToken);
 		setLocale(locale);
-		setStoreId(String.valueOf(storeId));
 		setVersion(version);
 		if (cartCheckout != null) {
 			cartCheckout.setCartId(cartId);
@@ -48,7 +47,6 @@ public class CartCheckoutDataRequest extends InputModel {
 		setCollectionId(collectionId);
 		setAuthToken(authToken);
 		setLocale(locale);
-		setStoreId(String.valueOf(storeId));
 		setVersion(version);
 		if (cartCheckoutRequest != null) {
 			cartCheckoutRequest.setCartId(cartId);
