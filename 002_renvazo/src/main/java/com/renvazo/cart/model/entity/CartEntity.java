@@ -81,7 +81,7 @@ public class CartEntity implements Serializable {
 	protected Date updatedTime;
 
 	@OneToMany(fetch = FetchType.EAGER, mappedBy = "cartId", orphanRemoval = true)
-	@Fetch(FetchMode.JOIN)
+	@Fetch(FetchMode.SUBSELECT)
 	private List<ItemEntity> items = new ArrayList<>();
 
 	@OneToOne(cascade = CascadeType.ALL, orphanRemoval = true)
