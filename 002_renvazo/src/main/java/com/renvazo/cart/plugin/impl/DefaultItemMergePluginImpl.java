@@ -170,7 +170,7 @@ public class DefaultItemMergePluginImpl implements DefaultItemMerge {
 		String bundle = "";
 
 		for (SkuEntity sku : itemEntity.getSkus()) {
-			if (sku.getBundleSkuType().equalsIgnoreCase("Bundle")) {
+			if (isBundleType(sku)) {
 				bundle = sku.getBundleSkuType() + sku.getSkuId();
 				break;
 			}
