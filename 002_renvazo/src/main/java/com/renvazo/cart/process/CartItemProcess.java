@@ -15,6 +15,7 @@ import com.renvazo.core.validation.ValidateException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import javax.transaction.Transactional;
@@ -195,8 +196,8 @@ public class CartItemProcess extends CartItemProcessExtended {
 					saleItemProcessed = true;
 			}
 			
-			if(cartItemRepository.countByCartIdAndIsReturned(cart.getId(), itemEntity.getIsReturned()) == items.size()) {
-				List<OtherChargesEntity> otherChargesEntities = otherChargesHelper.getDefaultOtherChargesForNewCart(cart, cart.getId(), returnItemProcessed, saleItemProcessed);
+			if(cartItemRepository.countByCartIdAndIsReturned(cart.getId(), itemEntity.getIsReturned()) == items.stream().filter(i -> Objects.equals(i.getIsReturned(), itemEntity.getIsReturned())).count()) {
+				List<OtherChargesEntity> otherChargesEntities = otherChargesHelper.getDefaultOtherChargesForNewCart(cart, cart.getId(), Boolean.TRUE.equals(itemEntity.getIsReturned()), !Boolean.TRUE.equals(itemEntity.getIsReturned()));
 				cartEntity.getOtherChargesList().addAll(otherChargesEntities);
 			} 
 		}
