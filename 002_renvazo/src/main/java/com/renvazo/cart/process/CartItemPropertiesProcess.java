@@ -13,6 +13,7 @@ import com.renvazo.helper.CartPropertiesHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.MessageSource;
@@ -53,7 +54,11 @@ public class CartItemPropertiesProcess {
 		}
 		// adding new properties added in cart item properties
 		List<ItemPropertiesEntity> newCartProperties = CartPropertiesHelper.convertMapToItemPropertiesEntity(cartDomain.getItems().get(0).getCustomProperties(), cartDomain.getItems().get(0).getId());
-		cartItemEntity.getProperties().addAll(newCartProperties);
+		for(ItemPropertiesEntity newProperty: newCartProperties) {
+			if(cartItemEntity.getProperties().stream().noneMatch(p -> Objects.equals(p.getName(), newProperty.getName()))) {
+				cartItemEntity.getProperties().add(newProperty);
+			}
+		}
 		List<ItemPropertiesEntity> updatedProperties =  itemPropertiesRepository.saveAll(cartItemEntity.getProperties());
 		
 		cartEntity = cartProcess.patchCartUpdatedTime(cartEntity);

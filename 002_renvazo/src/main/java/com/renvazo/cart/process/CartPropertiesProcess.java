@@ -11,6 +11,7 @@ import com.renvazo.helper.CartPropertiesHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.MessageSource;
@@ -40,7 +41,11 @@ public class CartPropertiesProcess
 		}
 		
 		List<CartPropertiesEntity> newCartProperties = CartPropertiesHelper.convertMapToCartPropertiesEntity(cart.getCustomProperties(), cart.getId());		
-		cartEntity.getProperties().addAll(newCartProperties);
+		for(CartPropertiesEntity newProperty: newCartProperties) {
+			if(cartEntity.getProperties().stream().noneMatch(p -> Objects.equals(p.getName(), newProperty.getName()))) {
+				cartEntity.getProperties().add(newProperty);
+			}
+		}
 		
 		List<CartPropertiesEntity> updatedProperties = cartPropertiesRepository.saveAll(cartEntity.getProperties());
 		cartEntity = cartProcess.patchCartUpdatedTime(cartEntity);
