@@ -80,14 +80,17 @@ public class CartPropertiesProcess
 		CartEntity	cartEntity	= 	cartProcess.findCartEntity(cart,false);
 		
 		if(cartEntity.getProperties() != null && !cartEntity.getProperties().isEmpty()) {
+			List<CartPropertiesEntity> matchedProperties = new ArrayList<>();
 			for(CartPropertiesEntity property : cartEntity.getProperties()) {
-				if(cart.getCustomProperties().containsKey(property.getName())) {
-					cartPropertiesRepository.delete(property);
-					cartEntity.getProperties().remove(property);
-					cartEntity = cartProcess.patchCartUpdatedTime(cartEntity);
-					cartProcess.deleteCartFromCache(cartEntity);
-					return ;
-				}
+				if(cart.getCustomProperties().containsKey(property.getName()))
+					matchedProperties.add(property);
+			}
+			if(!matchedProperties.isEmpty()) {
+				cartPropertiesRepository.deleteAll(matchedProperties);
+				cartEntity.getProperties().removeAll(matchedProperties);
+				cartEntity = cartProcess.patchCartUpdatedTime(cartEntity);
+				cartProcess.deleteCartFromCache(cartEntity);
+				return ;
 			}
 			throw new ValidateException("CRCPGET0002",
 					new CartServiceResponseCode().getMessage("CRCPGET0002", messageSource, cart.getLocale()));
