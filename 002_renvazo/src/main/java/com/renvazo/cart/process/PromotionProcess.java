@@ -54,6 +54,8 @@ public class PromotionProcess {
 		}
 		List<PromotionEntity> promotionEntity = cartEntityFactory.createPromotionEntity(cart.getId(),cart.getPromotions());
 		promotionEntity =  cartPromotionRepository.saveAll(promotionEntity);
+		if (cartEntity.getPromotionList() == null)
+			cartEntity.setPromotionList(new ArrayList<PromotionEntity>());
 		cartEntity.getPromotionList().addAll(promotionEntity);
 		cartEntity = cartProcess.patchCartUpdatedTime(cartEntity);
 		cartProcess.saveCartToCache(cartEntity);
