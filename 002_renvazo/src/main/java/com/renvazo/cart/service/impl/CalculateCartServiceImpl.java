@@ -8,9 +8,7 @@ import com.renvazo.cart.checkout.process.CartCheckoutProcess;
 import com.renvazo.cart.checkout.strategy.CheckoutStrategyService;
 import com.renvazo.cart.constant.CartServiceResponseCode;
 import com.renvazo.cart.model.datatransferobjects.CartCheckoutDataRequest;
-import com.renvazo.cart.model.datatransferobjects.CartDataRequest;
 import com.renvazo.cart.model.responses.CartCheckoutResponse;
-import com.renvazo.cart.model.responses.CartResponse;
 import com.renvazo.cart.process.CartCommonProcess;
 import com.renvazo.cart.service.CalculateCartService;
 import com.renvazo.core.ECommerceException;
@@ -65,7 +63,7 @@ public class CalculateCartServiceImpl implements CalculateCartService{
 		return cartCheckoutResponse;
 	}
 
-	public CartResponse methodFallback(CartDataRequest request) {
+	public CartCheckoutResponse methodFallback(CartCheckoutDataRequest request) {
 		throw new ECommerceException("CREE9999", new CartServiceResponseCode().getMessage("CREE9999", messageSource, request.getLocale()), null, 503);
 	}
 	
