@@ -45,8 +45,6 @@ public class CartMergeServiceImpl implements CartMergeService
 	@Autowired
 	private CartProcess cartProcess;
 	
-	private CartResponse cartAPIResponse;
-	
 	@Override
 	public List<ValidatorComponent> getValidator(CartMergeRequest cartDataRequest) {
 		return new ArrayList<ValidatorComponent>();
@@ -120,7 +118,7 @@ public class CartMergeServiceImpl implements CartMergeService
 				
 			}
 		}
-		return cartAPIResponse;
+		return new CartResponse();
 	}
 		
 	
