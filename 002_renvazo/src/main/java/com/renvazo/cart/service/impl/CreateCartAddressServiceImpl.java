@@ -30,7 +30,7 @@ public class CreateCartAddressServiceImpl extends CartAddressServiceImpl impleme
 	 * @see com.renvazo.cart.service.CreateCartAddressService#process(com.renvazo.cart.model.datatransferobjects.CartDataRequest)
 	 */
 	@Override
-	@HystrixCommand(commandKey="item-key", fallbackMethod="methodFallback", commandProperties = { 
+	@HystrixCommand(commandKey="create-address-key", fallbackMethod="methodFallback", commandProperties = { 
 			   @HystrixProperty(name = "execution.isolation.strategy", value = "SEMAPHORE") 
 			}, ignoreExceptions= { ValidateException.class })
 	public AddressResponse process(CartDataRequest request) 
