@@ -5,7 +5,6 @@ import com.netflix.hystrix.contrib.javanica.annotation.HystrixProperty;
 import com.renvazo.cart.constant.CartServiceResponseCode;
 import com.renvazo.cart.model.datatransferobjects.CartDataRequest;
 import com.renvazo.cart.model.domain.CartDomain;
-import com.renvazo.cart.model.responses.CartResponse;
 import com.renvazo.cart.model.responses.OtherChargesResponse;
 import com.renvazo.cart.othercharges.model.domain.OtherChargesDomain;
 import com.renvazo.cart.process.CartOtherChargesProcess;
@@ -53,7 +52,7 @@ public class CreateOtherChargesServiceImpl extends CartOtherChargesServiceImpl i
 		return otherChargesResponse;
 	}
 
-	public CartResponse methodFallback(CartDataRequest request) {
+	public OtherChargesResponse methodFallback(CartDataRequest request) {
 		throw new ValidateException("CREE9999", new CartServiceResponseCode()
 				.getMessage("CREE9999", messageSource, request.getLocale()));
 	}
