@@ -5,7 +5,6 @@ import com.netflix.hystrix.contrib.javanica.annotation.HystrixProperty;
 import com.renvazo.cart.constant.CartServiceResponseCode;
 import com.renvazo.cart.model.datatransferobjects.CartDataRequest;
 import com.renvazo.cart.model.domain.CartDomain;
-import com.renvazo.cart.model.responses.CartResponse;
 import com.renvazo.cart.model.responses.OtherChargesResponse;
 import com.renvazo.cart.process.CartOtherChargesProcess;
 import com.renvazo.cart.service.DeleteOtherChargesService;
@@ -45,7 +44,7 @@ public class DeleteOtherChargesServiceImpl extends CartServiceImpl implements De
 		return new OtherChargesResponse();
 	}
 
-	public CartResponse methodFallback(CartDataRequest cartDataRequest) {
+	public OtherChargesResponse methodFallback(CartDataRequest cartDataRequest) {
 		throw new ECommerceException("CREE9999",
 				new CartServiceResponseCode().getMessage("CREE9999", messageSource, cartDataRequest.getLocale()), null, 503);
 	}
