@@ -5,7 +5,6 @@ import com.netflix.hystrix.contrib.javanica.annotation.HystrixProperty;
 import com.renvazo.cart.constant.CartServiceResponseCode;
 import com.renvazo.cart.model.datatransferobjects.CartDataRequest;
 import com.renvazo.cart.model.domain.CartDomain;
-import com.renvazo.cart.model.responses.CartResponse;
 import com.renvazo.cart.model.responses.OtherChargesResponse;
 import com.renvazo.cart.othercharges.model.datatransferobjects.OtherCharges;
 import com.renvazo.cart.othercharges.model.domain.OtherChargesDomain;
@@ -71,7 +70,7 @@ public class PatchUpdateOtherChargesServiceImpl extends CartOtherChargesServiceI
 		return otherChargesResponse;
 	}
 
-	public CartResponse methodFallback(CartDataRequest request) {
+	public OtherChargesResponse methodFallback(CartDataRequest request) {
 		throw new ECommerceException("CREE9999",
 				new CartServiceResponseCode().getMessage("CREE9999", messageSource,
 						request.getLocale()), null, 503);
