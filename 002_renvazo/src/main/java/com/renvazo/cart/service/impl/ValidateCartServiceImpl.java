@@ -8,9 +8,7 @@ import com.renvazo.cart.checkout.process.CartCheckoutProcess;
 import com.renvazo.cart.checkout.strategy.CheckoutStrategyService;
 import com.renvazo.cart.constant.CartServiceResponseCode;
 import com.renvazo.cart.model.datatransferobjects.CartCheckoutDataRequest;
-import com.renvazo.cart.model.datatransferobjects.CartDataRequest;
 import com.renvazo.cart.model.responses.CartCheckoutResponse;
-import com.renvazo.cart.model.responses.CartResponse;
 import com.renvazo.cart.service.ValidateCartService;
 import com.renvazo.core.ECommerceException;
 import com.renvazo.core.validation.ValidateException;
@@ -62,7 +60,7 @@ import org.springframework.stereotype.Service;
 			return null;
 		}
 		
-		public CartResponse methodFallback(CartDataRequest request) {
+		public CartCheckoutResponse methodFallback(CartCheckoutDataRequest request) {
 			// Handle error scenario.
 			throw new ECommerceException("CREE9999",
 					new CartServiceResponseCode().getMessage("CREE9999", messageSource,
