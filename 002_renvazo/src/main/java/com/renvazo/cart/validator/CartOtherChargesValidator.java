@@ -130,7 +130,7 @@ public class CartOtherChargesValidator extends CartValidatorAutowire implements 
 							"CROCVAL0010", messageSource, locale));
 		}
 
-		else if (newCharges.contains(otherCharges.getName()))
+		else if ((" = " + newCharges).contains(" = " + otherCharges.getName() + " = "))
 
 		{
 			LOGGER.error("CartOtherChargesValidator - otherCharges.getName() duplicate found");
