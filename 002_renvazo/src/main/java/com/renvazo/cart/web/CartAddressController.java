@@ -90,7 +90,7 @@ public class CartAddressController {
       @ApiParam( value = "${CartSwagger.common.cartId.ApiParam.value}", required = true ) @PathVariable( value = "cartId", required = true ) long cartId,
       @ApiParam( value = "${CartSwagger.common.locale.ApiParam.value}", required = false ) @RequestParam( value = "locale", required = false, defaultValue = "en_US" ) String locale,
       @ApiParam( value = "${CartSwagger.common.userInfo.ApiParam.value}", required = false ) @RequestParam( value = "userInfo", required = false ) @AuditField( field = "USER_INFO" ) String userInfo,
-      @ApiParam( value = "${AddressController.createCartAddress.request.ApiParam.value}", required = true ) @RequestBody Address request,
+      @ApiParam( value = "${AddressController.createCartAddress.request.ApiParam.value}", required = true ) @Valid @RequestBody Address request,
       @ApiParam(value= "${CartSwagger.common.storeId.ApiParam.value}") @RequestHeader(value = "x-store-id", required = false, defaultValue = "0") @AuditField( field = "STORE_ID" ) long storeId ) {
 
     CartDataRequest cartDataRequest = new CartDataRequest( authToken, collectionId, cartId, locale, storeId );
