@@ -78,7 +78,7 @@ public class RabbitMQController {
 		jsonpaylkoadObject.put("payload", finalJsonObj);
 		byte [] body = jsonpaylkoadObject.toString().getBytes(Charset.forName("UTF-8")); 
 		Message message = new Message(body, messageProperties);
-		if (rabbitMQProperties != null) {
+		if (rabbitMQProperties != null && amqpTemplate != null) {
 			amqpTemplate.convertAndSend(rabbitMQProperties.getTopicExchange(), rabbitMQProperties.getRoutingKey(), message);
 			Thread.sleep(THREAD_WAIT);
 			return "Event added successfully";
@@ -91,7 +91,7 @@ public class RabbitMQController {
 	@io.swagger.annotations.ApiOperation(value = "${RabbitMQController.subscribe.ApiOperation.value}", 
 		notes = "${RabbitMQController.subscribe.ApiOperation.notes}", nickname = "subscribeEvent")
 	public String subscribe(@io.swagger.annotations.ApiParam(value = "${RabbitMQController.subscribe.message.ApiParam.value}") @RequestBody String message) throws InterruptedException {
-		if (redisProperties != null) {
+		if (redisProperties != null && amqpTemplate != null) {
 			amqpTemplate.convertAndSend(redisProperties.getClearCacheEventName(), "", message);
 			Thread.sleep(THREAD_WAIT);
 			return message;
