@@ -233,7 +233,7 @@ public class OtherChargesHelper {
 
 	public void validateCsrChargeType(CartDataRequest cartDataRequest, OtherCharges otherCharge,
 			CustomChargeDefinition definition) {
-		if (otherCharge.getType() != null && (otherCharge.getType() == null
+		if (otherCharge.getType() != null && (definition.getType() == null
 				|| definition.getType().contains(otherCharge.getType()))) {
 			if ("CREATE".equalsIgnoreCase(cartDataRequest.getAction()) && otherChargesRepository
 					.countByCartIdAndNameAndOtherChargeType(cartDataRequest.getCartId(), otherCharge.getName(),
