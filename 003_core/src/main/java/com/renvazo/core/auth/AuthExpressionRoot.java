@@ -25,7 +25,8 @@ public class AuthExpressionRoot extends SecurityExpressionRoot implements Method
 	}
 
 	public boolean hasRoleForServiceAndCollection(String role, String service, Long collectionId) {
-		return hasRoleForBusinessById(role, businessOf(collectionId));
+		Long businessId = businessOf(collectionId);
+		return businessId != null && AuthTokenHandler.hasEntry(getAuthentication(), AuthTokenHandler.ROLES, role, service, businessId);
 	}
 
 	public boolean hasPrivilegeForServiceAndCollection(String privilege, String service, Long collectionId) {
