@@ -20,16 +20,16 @@ public final class ResourceUtil {
 		if (path.startsWith(RESOURCE_CLASSPATH_SUFFIX)) {
 			String newPath = path.replaceAll(RESOURCE_CLASSPATH_SUFFIX, "");
 			resource = new ClassPathResource(newPath);
-			validateResource(resource, newPath);
+			resource = validateResource(resource, newPath);
 		} else if (path.startsWith(RESOURCE_FILEPATH_SUFFIX)) {
 			String newPath = path.replaceAll(RESOURCE_FILEPATH_SUFFIX, "");
 			resource = new FileSystemResource(newPath);
-			validateResource(resource, newPath);
+			resource = validateResource(resource, newPath);
 		}
 		return resource;
 	}
 
-	private static void validateResource(Resource resource, String path) {
+	private static Resource validateResource(Resource resource, String path) {
 		if (!resource.exists() && null != path) {
 			String filePath = RESOURCE_FILEPATH_FILENAME + path;
 			resource = new FileSystemResource(filePath);
@@ -37,6 +37,7 @@ public final class ResourceUtil {
 				log.info("file not found in this path : {}", filePath);
 			}
 		}
+		return resource;
 	}
 
 	private ResourceUtil() {
