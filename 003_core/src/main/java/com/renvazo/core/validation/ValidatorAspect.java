@@ -13,7 +13,7 @@ import org.springframework.context.annotation.Configuration;
 @Configuration
 public class ValidatorAspect {
 
-	@Around("execution(* com.renvazo.core.EcommService+.process(..)))")
+	@Around("execution(* com.renvazo.core.EcommService+.process(..))")
 	public Object valid(ProceedingJoinPoint jp) throws Throwable { // NOSONAR
 		EcommService ecommService = (EcommService) jp.getThis();
 		List<ValidatorComponent> validatorList = ecommService.getValidator();
