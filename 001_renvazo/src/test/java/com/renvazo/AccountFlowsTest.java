@@ -79,6 +79,13 @@ public class AccountFlowsTest {
 	}
 
 	@Test
+	public void accountOfAnUnknownTypeIsRefused() {
+		assertEquals(400, call(HttpMethod.POST, "/accounts", "{\"customer\":{\"firstName\":\"Uma\",\"email\":\"uma@unknown.example\","
+				+ "\"credentials\":{\"password\":\"Secret@1\"}},\"account\":{\"name\":\"Unknown Co\",\"type\":\"Unknown\"}}", null)
+				.getStatusCodeValue());
+	}
+
+	@Test
 	public void addressesCostCentresBudgetsTeamsAndBuyers() {
 		String id = onboard("gil@globex.example", "Globex", "SmallBusiness").getBody().get("id").asText();
 		String accounts = "/accounts/" + id;

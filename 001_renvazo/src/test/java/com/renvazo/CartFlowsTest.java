@@ -130,6 +130,22 @@ public class CartFlowsTest {
 	}
 
 	@Test
+	public void aBareLanguageLocaleAndAnItemChangeWithoutDeliveryMethods() {
+		String guest = guest();
+		HttpHeaders headers = new HttpHeaders();
+		headers.putAll(FlowTests.request("1", item("1001", "100", 1), guest).getHeaders());
+		headers.set("locale", "en");
+		ResponseEntity<JsonNode> created = rest.exchange("/api/carts/default/items", HttpMethod.POST,
+				new HttpEntity<>(item("1001", "100", 1), headers), JsonNode.class);
+		assertEquals(201, created.getStatusCodeValue());
+		ResponseEntity<JsonNode> changed = call(HttpMethod.PATCH, "/items/" + created.getBody().at("/0/itemId").asLong(),
+				"{\"quantity\":3,\"deliveryDetails\":{\"deliveryType\":\"PHYSICAL\",\"address\":" + CALIFORNIA + ",\"methods\":[]}}", guest);
+		// the cart service's own answer: an item delivered physically needs a method
+		assertEquals(400, changed.getStatusCodeValue());
+		assertEquals("CRSHVAL0006METHOD", changed.getBody().get("code").asText());
+	}
+
+	@Test
 	public void quantitiesOutsideTheSkuLimitsAndUnknownSkusAreRefused() {
 		String guest = guest();
 		ResponseEntity<JsonNode> refused = call(HttpMethod.POST, "/items", item("1001", "100", 6), guest);

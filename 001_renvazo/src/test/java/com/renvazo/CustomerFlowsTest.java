@@ -77,6 +77,11 @@ public class CustomerFlowsTest {
 		assertEquals(200, login.getStatusCodeValue());
 		assertEquals(guest.getBody().get("sessionId"), login.getBody().get("sessionId"));
 		assertEquals("bo@shop.example", login.getBody().at("/customer/email").asText());
+		// the session id is kept from scripts, the signed-user mark is for them
+		assertTrue(guest.getHeaders().get("set-cookie").stream().filter(cookie -> cookie.startsWith("x-sk-session-id="))
+				.allMatch(cookie -> cookie.contains("HttpOnly")));
+		assertTrue(login.getHeaders().get("set-cookie").stream().filter(cookie -> cookie.startsWith("x-sk-signed-user="))
+				.noneMatch(cookie -> cookie.contains("HttpOnly")));
 	}
 
 	@Test

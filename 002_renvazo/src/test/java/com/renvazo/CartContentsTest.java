@@ -175,21 +175,21 @@ public class CartContentsTest extends CartTestBase {
 		String charge = "{\\\"name\\\":\\\"%s\\\",\\\"chargeValue\\\":1,\\\"chargeAgainst\\\":\\\"SALES\\\",\\\"type\\\":\\\"FLAT\\\","
 				+ "\\\"chargeType\\\":\\\"FIXED\\\",\\\"waiveOverridable\\\":%s,\\\"waivedByDefault\\\":true}";
 		call(patch("/collections/" + collectionId + "/properties").param("businessId", "5"), "[{\"name\":\"otherchargesconfiguration\",\"value\":\"["
-				+ String.format(charge, "giftwrap", true) + "," + String.format(charge, "fee", false) + "]\"}]").andExpect(status().isOk());
+				+ String.format(charge, "giftwrap", true) + "," + String.format(charge, "wrap", false) + "]\"}]").andExpect(status().isOk());
 		String charges = url("/otherCharges");
 		ResultActions created = on(post(charges),
-				"[{\"name\":\"giftwrap\",\"chargeValue\":3,\"chargeAgainst\":\"SALES\"},{\"name\":\"fee\",\"chargeValue\":2,\"chargeAgainst\":\"SALES\"}]")
+				"[{\"name\":\"giftwrap\",\"chargeValue\":3,\"chargeAgainst\":\"SALES\"},{\"name\":\"wrap\",\"chargeValue\":2,\"chargeAgainst\":\"SALES\"}]")
 				.andExpect(status().isCreated()).andExpect(jsonPath("$.otherCharges[0].chargeType").value("FIXED"));
 		long giftwrap = read(created, "$.otherCharges[0].id");
-		long fee = read(created, "$.otherCharges[1].id");
+		long wrap = read(created, "$.otherCharges[1].id");
 		on(post(charges), "[{\"name\":\"other\",\"chargeAgainst\":\"SALES\"}]")
 				.andExpect(jsonPath("$.responseCode").value("CROCVAL0006"));
 		on(patch(charges + "/" + giftwrap), "[{\"name\":\"giftwrap\",\"chargeValue\":5,\"chargeAgainst\":\"SALES\"}]").andExpect(status().isOk())
 				.andExpect(jsonPath("$.otherCharges[0].chargeValue").value(5.0)).andExpect(jsonPath("$.otherCharges[0].updatedBy").value("user1"));
-		on(delete(charges + "/" + fee), null).andExpect(jsonPath("$.responseCode").value("CROCDEL0016"));
+		on(delete(charges + "/" + wrap), null).andExpect(jsonPath("$.responseCode").value("CROCDEL0016"));
 		on(delete(charges + "/" + giftwrap), null).andExpect(status().isAccepted());
 		on(get(url("")), null).andExpect(jsonPath("$.carts[0].otherCharges.length()").value(1))
-				.andExpect(jsonPath("$.carts[0].otherCharges[0].name").value("fee"));
+				.andExpect(jsonPath("$.carts[0].otherCharges[0].name").value("wrap"));
 	}
 
 	@Test

@@ -97,6 +97,10 @@ public class CartServiceTest extends CartTestBase {
 		mvc.perform(get("/carts/" + cartId).header("x-collection-id", collectionId)).andExpect(status().isUnauthorized());
 		token = TestTokens.token(secret, "user1", 6, "ROLE_CART_ADMIN");
 		call(get("/carts/" + cartId).header("x-collection-id", collectionId), null).andExpect(status().isForbidden());
+		token = TestTokens.roleToken(secret, "user1", 5, "ROLE_REG_USER", "cart");
+		call(get("/carts/" + cartId).header("x-collection-id", collectionId), null).andExpect(status().isOk());
+		token = TestTokens.roleToken(secret, "user1", 5, "ROLE_REG_USER", "order");
+		call(get("/carts/" + cartId).header("x-collection-id", collectionId), null).andExpect(status().isForbidden());
 	}
 
 	@Test

@@ -31,4 +31,15 @@ public final class TestTokens {
 				.setExpiration(new Date(System.currentTimeMillis() + 3600000L))
 				.signWith(Keys.hmacShaKeyFor(secret.getBytes(StandardCharsets.UTF_8)), SignatureAlgorithm.HS256).compact();
 	}
+
+	/** Token of the user holding only the role, given for the service, for the business */
+	public static String roleToken(String secret, String userId, long businessId, String role, String service) {
+		Map<String, Object> roleClaim = new HashMap<>();
+		roleClaim.put("roleName", role);
+		roleClaim.put("service", service);
+		roleClaim.put("businessId", businessId);
+		return Jwts.builder().setSubject(userId).claim("businessId", businessId).claim("roles", Collections.singletonList(roleClaim))
+				.setExpiration(new Date(System.currentTimeMillis() + 3600000L))
+				.signWith(Keys.hmacShaKeyFor(secret.getBytes(StandardCharsets.UTF_8)), SignatureAlgorithm.HS256).compact();
+	}
 }
