@@ -9,7 +9,7 @@ public class AddressManipulationProcessor implements Processor {
 
 	@Override
 	public void process(Exchange exchange) throws Exception {
-		String operation = (String) exchange.getProperty("operation", String.class);
+		String operation = exchange.getProperty("operation", String.class);
 		AddressManipulationEnum addressOperand = AddressManipulationEnum.valueOf(operation);
 		addressOperand.execute(exchange);
 	}

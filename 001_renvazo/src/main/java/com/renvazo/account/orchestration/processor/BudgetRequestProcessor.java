@@ -37,7 +37,7 @@ public class BudgetRequestProcessor implements Processor {
 		if(budgetRequest != null)
 		{
 			Budgets budget =  ObjectMapperUtil.getModelMapper(AccountModelMapper.class).budgetRequestToBudgets(budgetRequest);
-			Long budgetId = (Long)exchange.getProperty("requestBudgetId", Long.class);
+			Long budgetId = exchange.getProperty("requestBudgetId", Long.class);
 			if(budgetId  != null)
 			{
 				budget.setId(budgetId);

@@ -54,7 +54,7 @@ public class CartGetItemsAggregationStrategy implements AggregationStrategy {
 			
 		}
 		if(exchange.getProperty(CALCULATE_SHIPPING)!=null) {
-			CartShippingTransformation.updateShippingInfoInSFCart(sfCart, (ShippingResponse) exchange.getProperty(CALCULATE_SHIPPING,ShippingResponse.class));
+			CartShippingTransformation.updateShippingInfoInSFCart(sfCart, exchange.getProperty(CALCULATE_SHIPPING,ShippingResponse.class));
 		}
 		
 		if(exchange.getProperty(GET_USER)!=null) {

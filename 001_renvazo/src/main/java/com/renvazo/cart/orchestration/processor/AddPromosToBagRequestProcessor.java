@@ -28,8 +28,8 @@ public class AddPromosToBagRequestProcessor extends PromotionRequestPreProcessor
 		LOGGER.debug("AddPromosToBagRequestProcessor-->process start.");
 		setExchange(exchange);
 		setPromoCodes();
-		final boolean transformCart = (boolean) exchange.getProperty("transformCart", false, boolean.class);
-		final boolean isAlreadyinCache = (boolean) exchange.getProperty("isAlreadyinCache", false, boolean.class);
+		final boolean transformCart = exchange.getProperty("transformCart", false, boolean.class);
+		final boolean isAlreadyinCache = exchange.getProperty("isAlreadyinCache", false, boolean.class);
 		LOGGER.debug("isAlreadyinCache: {}", isAlreadyinCache);
 		LOGGER.debug("transformCart: {}", transformCart);
 		final SFCart sfcart = exchange.getProperty("sfcart", null, SFCart.class);

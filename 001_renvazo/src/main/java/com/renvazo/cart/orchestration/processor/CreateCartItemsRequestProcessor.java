@@ -29,7 +29,7 @@ public class CreateCartItemsRequestProcessor implements Processor{
 	@Override
 	public void process(Exchange exchange) {
 		LOGGER.debug("CreateCartItemsRequestProcessor-->process start.");
-		SFCart sfCart = (SFCart) exchange.getProperty("sfcart", null, SFCart.class);
+		SFCart sfCart = exchange.getProperty("sfcart", null, SFCart.class);
 		SFItem sfItem = exchange.getProperty("updateItemRequestPayload", null, SFItem.class);
 		boolean propertyPatch = exchange.getProperty(PROP_PROPERTY_PATCH, false, boolean.class);
 		

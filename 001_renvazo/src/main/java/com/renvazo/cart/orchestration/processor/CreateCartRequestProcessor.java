@@ -33,7 +33,7 @@ public class CreateCartRequestProcessor implements Processor{
 		if(exchange.getProperty("createCartRequestPayload") != null) {
 			sfCart = exchange.getIn().getBody(SFCart.class);
 		}else {
-			sfCart = (SFCart) exchange.getProperty("sfcart", null, SFCart.class);
+			sfCart = exchange.getProperty("sfcart", null, SFCart.class);
 		}
 
 		String userId = exchange.getIn().getHeader("userId", String.class);

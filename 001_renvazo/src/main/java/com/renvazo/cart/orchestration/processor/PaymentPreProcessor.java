@@ -26,7 +26,7 @@ public class PaymentPreProcessor implements Processor {
 	public void process(Exchange exchange) {
 		LOGGER.debug("PaymentPreProcessor - process start.");
 		SFCart response = (SFCart)exchange.getProperty("sfcart");
-		CartAPIResponse cartResponse = (CartAPIResponse)exchange.getProperty("cartResponse",CartAPIResponse.class);
+		CartAPIResponse cartResponse = exchange.getProperty("cartResponse",CartAPIResponse.class);
 		if (response != null) {
 			String paymentIdStr = (String)exchange.getIn().getHeader("paymentId");		
 			boolean isPaymentEnabled = Boolean.parseBoolean((String)exchange.getIn().getHeader("isPaymentEnabled"));

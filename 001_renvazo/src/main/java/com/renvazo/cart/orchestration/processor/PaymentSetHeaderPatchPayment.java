@@ -19,7 +19,7 @@ public class PaymentSetHeaderPatchPayment implements Processor {
 		
 		LOGGER.debug("PaymentSetHeaderPatchPayment-->setHeaderPatchPayment start.");
 		
-		PaymentAPIResponse paymentAPIResponse = (PaymentAPIResponse) exchange.getProperty("paymentAPIResponse",PaymentAPIResponse.class);
+		PaymentAPIResponse paymentAPIResponse = exchange.getProperty("paymentAPIResponse",PaymentAPIResponse.class);
 		if(paymentAPIResponse != null && !paymentAPIResponse.getPayment().isEmpty()) {
 			exchange.getIn().setHeader("id", paymentAPIResponse.getPayment().get(0).getPaymentId());
 			exchange.setProperty("paymentAPIResponse", paymentAPIResponse);

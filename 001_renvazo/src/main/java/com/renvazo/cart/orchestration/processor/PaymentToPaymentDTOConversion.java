@@ -25,7 +25,7 @@ public class PaymentToPaymentDTOConversion implements Processor {
 		LOGGER.debug("PaymentToPaymentDTOConversion-->validatePayment start.");
 		List<PaymentOrchestration> payments = (List<PaymentOrchestration>) exchange.getProperty("createPaymentRequestPayload");
 		int count = Integer.parseInt(exchange.getProperty("count").toString());
-		String currencyCode = (String) exchange.getProperty("currencyCode", "", String.class);
+		String currencyCode = exchange.getProperty("currencyCode", "", String.class);
 		PaymentOrchestration payment = payments.get(count);
 		if (payment != null) {
 			if (payment.getPaymentItems() != null && !payment.getPaymentItems().isEmpty()

@@ -47,7 +47,7 @@ public class PromotionRequestPreProcessor implements Processor {
 		boolean transformCart = (Boolean) exchange.getProperty("transformCart", false, boolean.class);
 		setPromoCodes();
 		LOGGER.debug("transformCart: {}", transformCart);
-		SFCart sfcart = (SFCart) exchange.getProperty("sfcart", null, SFCart.class);
+		SFCart sfcart = exchange.getProperty("sfcart", null, SFCart.class);
 		boolean isAlreadyinCache = (Boolean) exchange.getProperty("isAlreadyinCache", false, boolean.class);
 		LOGGER.debug("isAlreadyinCache: {}", isAlreadyinCache);
 		setSFCart(sfcart);
@@ -62,7 +62,7 @@ public class PromotionRequestPreProcessor implements Processor {
 
 		if (sfCart != null && sfCart.getPromotionDetails() != null && !PromotionUtils.isEmpty(sfCart.getPromotionDetails().getCodes())) {
 			checkforCacheAndSet(sfCart.getPromotionDetails().getCodes());
-			SFCart sfPromoCart = (SFCart) exchange.getProperty("sfpromotioncart", new SFCart(), SFCart.class);
+			SFCart sfPromoCart = exchange.getProperty("sfpromotioncart", new SFCart(), SFCart.class);
 			setPromotionDetailsToCart(sfPromoCart, getCodes(sfCart));
 			exchange.setProperty("sfpromotioncart", sfPromoCart);
 		}

@@ -25,7 +25,7 @@ public class PromotionResponseProcessor implements Processor {
 	public void process(Exchange exchange) {
 		LOGGER.debug("PromotionResponseProcessor-->process start.");
 
-		PromotionAPIResponse promotionAPIResponse = (PromotionAPIResponse) exchange.getIn().getBody(PromotionAPIResponse.class);
+		PromotionAPIResponse promotionAPIResponse = exchange.getIn().getBody(PromotionAPIResponse.class);
 
 		AddPromotionToCartResponse addPromotionToCartResponse = new AddPromotionToCartResponse();
 

@@ -18,7 +18,7 @@ public class PropertyRemoveReqProcessor implements Processor {
 
         LOGGER.debug("PropertyRemoveReqProcessor-->process start.");
 
-        SFItem request = (SFItem) exchange.getIn().getBody(SFItem.class);
+        SFItem request = exchange.getIn().getBody(SFItem.class);
 
         if (null != request.getRemoveProperties() && !request.getRemoveProperties().isEmpty()) {
 

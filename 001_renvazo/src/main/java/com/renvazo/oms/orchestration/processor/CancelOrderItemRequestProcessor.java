@@ -14,7 +14,7 @@ import org.springframework.stereotype.Service;
 public class CancelOrderItemRequestProcessor implements Processor {
   @Override
   public void process(Exchange exchange) {
-    DeleteItemInput deleteOrderItemInput = (DeleteItemInput)exchange.getProperty("requestDeleteOrderItem",DeleteItemInput.class);
+    DeleteItemInput deleteOrderItemInput = exchange.getProperty("requestDeleteOrderItem",DeleteItemInput.class);
     String orderItemId = (String) exchange.getIn().getHeader("itemid");
     
     OrderPatch patchRequest = new OrderPatch();

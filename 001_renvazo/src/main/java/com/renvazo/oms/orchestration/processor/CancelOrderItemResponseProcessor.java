@@ -13,7 +13,7 @@ public class CancelOrderItemResponseProcessor implements Processor {
   @Override
   public void process(Exchange exchange) {
     
-    DeleteItemInput deleteOrderItemInput = (DeleteItemInput)exchange.getProperty("requestDeleteOrderItem",DeleteItemInput.class);
+    DeleteItemInput deleteOrderItemInput = exchange.getProperty("requestDeleteOrderItem",DeleteItemInput.class);
     DeleteItemOutput deleteItemOutput = new DeleteItemOutput();
     if(deleteOrderItemInput != null) {
       deleteItemOutput.setReason(deleteOrderItemInput);

@@ -12,7 +12,7 @@ public class CancelOrderRequestProcessor implements Processor {
 
   @Override
   public void process(Exchange exchange) {
-    DeleteOrderInput deleteOrderInput = (DeleteOrderInput)exchange.getProperty("requestDeleteOrder",DeleteOrderInput.class);
+    DeleteOrderInput deleteOrderInput = exchange.getProperty("requestDeleteOrder",DeleteOrderInput.class);
     OrderPatch patchRequest = new OrderPatch();   
     patchRequest.setStatus("Cancelled");
     if(deleteOrderInput != null) {

@@ -12,7 +12,7 @@ public class CancelOrderResponseProcessor implements Processor {
 
   @Override
   public void process(Exchange exchange) {
-    DeleteOrderInput deleteOrderInput = (DeleteOrderInput)exchange.getProperty("requestDeleteOrder",DeleteOrderInput.class);
+    DeleteOrderInput deleteOrderInput = exchange.getProperty("requestDeleteOrder",DeleteOrderInput.class);
     DeleteOrderOutput deleteOrderOutput = new DeleteOrderOutput();
     if(deleteOrderInput != null) {
       deleteOrderOutput.setReason(deleteOrderInput);

@@ -12,7 +12,7 @@ public class GetPaymentIdByOmsOrderProcessor implements Processor {
 
   @Override
   public void process(Exchange exchange) {
-    OrderOms orderOms = (OrderOms)exchange.getIn().getBody(OrderOms.class);
+    OrderOms orderOms = exchange.getIn().getBody(OrderOms.class);
     if (orderOms != null && orderOms.getPayments() != null && !orderOms.getPayments().isEmpty()) {
       exchange.getIn().setHeader("id", ((PaymentOrchestration) orderOms.getPayments().get(0)).getId());
     } else {

@@ -12,7 +12,7 @@ public class PatchOrderByIdRequestProcessor implements Processor {
 
  @Override
  public void process(Exchange exchange) {
-   OrderUpdate orderPatch = (OrderUpdate)exchange.getProperty("requestPatchOrder",OrderUpdate.class);
+   OrderUpdate orderPatch = exchange.getProperty("requestPatchOrder",OrderUpdate.class);
     OrderPatch patchRequest = new OrderPatch();   
     if(orderPatch != null) {
       patchRequest.setStatus(orderPatch.getStatus());

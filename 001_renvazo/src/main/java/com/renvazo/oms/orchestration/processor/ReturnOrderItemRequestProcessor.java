@@ -14,7 +14,7 @@ import org.springframework.stereotype.Service;
 public class ReturnOrderItemRequestProcessor implements Processor {
   @Override
   public void process(Exchange exchange) {
-    ReturnItemInput returnItemInput = (ReturnItemInput)exchange.getProperty("requestReturnOrderItem",ReturnItemInput.class);
+    ReturnItemInput returnItemInput = exchange.getProperty("requestReturnOrderItem",ReturnItemInput.class);
     String orderItemId = (String) exchange.getIn().getHeader("itemid");
     
     OrderPatch patchRequest = new OrderPatch();

@@ -13,7 +13,7 @@ public class ReturnOrderItemResponseProcessor implements Processor {
 	@Override
 	public void process(Exchange exchange) {
 		
-		ReturnItemInput returnOrderItem = (ReturnItemInput)exchange.getProperty("requestReturnOrderItem",ReturnItemInput.class);
+		ReturnItemInput returnOrderItem = exchange.getProperty("requestReturnOrderItem",ReturnItemInput.class);
 		ReturnItemOutput returnItemOutput = new ReturnItemOutput();
 		if(returnOrderItem != null) {
 			returnItemOutput.setReason(returnOrderItem);

@@ -11,7 +11,7 @@ import org.springframework.stereotype.Service;
 public class ReturnOrderRequestProcessor implements Processor {
   @Override
   public void process(Exchange exchange) {  
-    ReturnOrderInput orderPatch = (ReturnOrderInput) exchange.getProperty("requestReturnOrder",ReturnOrderInput.class);
+    ReturnOrderInput orderPatch = exchange.getProperty("requestReturnOrder",ReturnOrderInput.class);
     OrderPatch patchRequest = new OrderPatch();   
     patchRequest.setStatus("Return_Submitted");
     if(orderPatch != null) {

@@ -11,7 +11,7 @@ import org.springframework.stereotype.Service;
 public class ReturnOrderResponseProcessor implements Processor {
 	@Override
 	public void process(Exchange exchange) {
-		ReturnOrderInput returnOrderInput = (ReturnOrderInput)exchange.getProperty("requestReturnOrder",ReturnOrderInput.class);
+		ReturnOrderInput returnOrderInput = exchange.getProperty("requestReturnOrder",ReturnOrderInput.class);
 		ReturnOrderOutput returnOrderOutput = new ReturnOrderOutput();
 		if(returnOrderInput != null) {
 			returnOrderOutput.setReason(returnOrderInput);

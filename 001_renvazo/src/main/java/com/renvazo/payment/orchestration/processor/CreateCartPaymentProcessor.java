@@ -25,10 +25,10 @@ public class CreateCartPaymentProcessor implements Processor {
 	public void process(Exchange exchange) throws IOException {
 		LOGGER.debug("CreateCartPaymentProcessor-->updateAndGetPaymentDTO start.");
 
-		Payment payment = (Payment) exchange.getProperty(CONST_CART_PAYMENT_RESPONSE, null, Payment.class);
+		Payment payment = exchange.getProperty(CONST_CART_PAYMENT_RESPONSE, null, Payment.class);
 		List<com.renvazo.cart.model.Payment> payments = (List<com.renvazo.cart.model.Payment>) exchange
 				.getProperty(CONST_PAYMENT_DTO_REQUEST);
-		PaymentItem paymentItem = (PaymentItem) exchange.getProperty("paymentItemRequest", null,
+		PaymentItem paymentItem = exchange.getProperty("paymentItemRequest", null,
 				PaymentItem.class);
 		if (payments != null && !payments.isEmpty())
 			payments.get(0).setPaymentId(payment.getId().toString());

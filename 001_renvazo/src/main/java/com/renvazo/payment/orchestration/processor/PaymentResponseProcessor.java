@@ -39,7 +39,7 @@ public class PaymentResponseProcessor implements Processor {
 		if (exchange.getProperty("omsOrderResponse") != null) {
 			LOGGER.debug("GetOrderByIdResponseWithPayment Log");
 
-			orderOms = (OrderOms) exchange.getProperty("omsOrderResponse", null, OrderOms.class);
+			orderOms = exchange.getProperty("omsOrderResponse", null, OrderOms.class);
 			if (orderOms != null) {
 				CardOrchestration cardInfo = PaymentTransformation.setCustomerCards(paymentResponse);
 				PaymentTransformation.getCardInfoFromPaymentOMS(cardInfo, orderOms);

@@ -43,7 +43,7 @@ public class PromotionValidationResponseProcessor implements Processor {
 		PromotionOfferResponse promotionAPIResponse = exchange.getIn().getBody(PromotionOfferResponse.class);
 		PromotionDetails itemPromotionDetails = null;
 		LOGGER.debug("Promotion Validaiton Response Processor");
-		SFCart sfCart = (SFCart) exchange.getProperty("sfcart", SFCart.class);
+		SFCart sfCart = exchange.getProperty("sfcart", SFCart.class);
 		PromotionDetails promoDetails = sfCart.getPromotionDetails();
 		List<Map<String, Object>> coupons = promotionAPIResponse.getItems().get("coupon");
 		List<PromotionCoupon> promoCouponList = new ArrayList<>();

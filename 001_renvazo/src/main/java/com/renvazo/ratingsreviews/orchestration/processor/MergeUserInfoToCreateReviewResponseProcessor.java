@@ -16,7 +16,7 @@ public class MergeUserInfoToCreateReviewResponseProcessor implements Processor {
 	@Override
 	public void process(Exchange exchange) {
 		LOGGER.debug("MergeUserInfoToCreateReviewResponseProcessor-->process start.");
-		Users userInfo = (Users) exchange.getIn().getBody(Users.class);
+		Users userInfo = exchange.getIn().getBody(Users.class);
 		RatingsReviewsResponse ratingsReviewsResponse = (RatingsReviewsResponse) exchange
 				.getProperty("ratingsReviewsResponse");
 		if (userInfo.getCustomProperties() != null && userInfo.getCustomProperties().get("anonymous") != null) {

@@ -20,8 +20,8 @@ public class EncodeURLProcessor implements Processor {
 	
 	@Override
 	public void process(Exchange exchange) throws Exception {
-		String filters = (String)exchange.getIn().getHeader(FILTER_KEY, String.class);
-		String sort = (String)exchange.getIn().getHeader(SORT_KEY, String.class);
+		String filters = exchange.getIn().getHeader(FILTER_KEY, String.class);
+		String sort = exchange.getIn().getHeader(SORT_KEY, String.class);
 		if(filters != null){
 			exchange.getIn().setHeader(SET_FILTER_KEY, URLEncoder.encode(filters,"UTF-8"));
 		}

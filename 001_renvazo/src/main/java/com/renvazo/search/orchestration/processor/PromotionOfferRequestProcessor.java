@@ -48,7 +48,7 @@ public class PromotionOfferRequestProcessor implements Processor {
 		LOGGER.debug("SetPromotionOfferRequestProcessor Log");
 		@SuppressWarnings("unchecked")
 		List<SFProduct> plpResponse = (List<SFProduct>)exchange.getProperty("productPromotionRequest");
-		Category category = (Category)exchange.getProperty("categoryPromotionRequest", Category.class);
+		Category category = exchange.getProperty("categoryPromotionRequest", Category.class);
 		
 		PromotionOfferRequest requestBody = new PromotionOfferRequest();
 		String [] ruleType = {"item"};

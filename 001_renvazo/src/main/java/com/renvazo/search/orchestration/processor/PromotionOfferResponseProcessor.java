@@ -39,7 +39,7 @@ public class PromotionOfferResponseProcessor implements Processor {
 
 		@SuppressWarnings("unchecked")
 		List<SFProduct> productPLPResponse =  (List<SFProduct>)exchange.getProperty("productPromotionRequest");
-		PromotionOfferResponse promotionOfferResponse = (PromotionOfferResponse)exchange.getProperty("catalogPromotionResponse", PromotionOfferResponse.class);
+		PromotionOfferResponse promotionOfferResponse = exchange.getProperty("catalogPromotionResponse", PromotionOfferResponse.class);
 		Map<String, PromotionSku> promotionSku = getPromotion(promotionOfferResponse);
 		for (SFProduct sfProduct : productPLPResponse) {
 			if(sfProduct.getSku()!=null){

@@ -15,7 +15,7 @@ public class UpdateSubscriptionPaymentShippingRequestProcessor  implements Proce
 	
 	public void process(Exchange exchange) throws Exception {
 		LOGGER.debug("UpdateSubscriptionPaymentShippingRequestProcessor-->process start.");
-		SFSubscription unifiedRequest=(SFSubscription)exchange.getProperty("updateSubscriptionRequestPayload", SFSubscription.class);
+		SFSubscription unifiedRequest=exchange.getProperty("updateSubscriptionRequestPayload", SFSubscription.class);
 		
 		if(unifiedRequest!=null) {
 			if(unifiedRequest.getDeliveryDetails()!=null)

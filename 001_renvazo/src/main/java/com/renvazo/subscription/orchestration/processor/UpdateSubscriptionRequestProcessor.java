@@ -24,7 +24,7 @@ public class UpdateSubscriptionRequestProcessor implements Processor {
 
 	public void process(Exchange exchange) throws Exception {
 		LOGGER.debug("UpdateSubscriptionRequestProcessor-->process start.");
-		SFSubscription unifiedRequest=(SFSubscription)exchange.getProperty("sfsubscription", SFSubscription.class);
+		SFSubscription unifiedRequest=exchange.getProperty("sfsubscription", SFSubscription.class);
 		
 		if(unifiedRequest!=null){
 			SubscriptionRequest subscriptionRequest=ObjectMapperUtil.getModelMapper(SubscriptionModelMapper.class).sFSubscriptionToSubscriptionRequest(unifiedRequest);

@@ -20,7 +20,7 @@ public class UpdateSubscriptionResponseProcessor implements Processor{
 	private static final Logger LOGGER = LoggerFactory.getLogger(UpdateSubscriptionResponseProcessor.class);	
 	public void process(Exchange exchange) throws Exception {
 		LOGGER.debug("UpdateSubscriptionResponseProcessor-->process start.");
-		SFSubscription sFSubscriptionResponse=(SFSubscription) exchange.getProperty("sfsubscription", SFSubscription.class);
+		SFSubscription sFSubscriptionResponse=exchange.getProperty("sfsubscription", SFSubscription.class);
 		SubscriptionResponse subscriptionRes=exchange.getIn().getBody(SubscriptionResponse.class); 
 		SFSubscription sfSub=null;
 		if(subscriptionRes!=null) {
