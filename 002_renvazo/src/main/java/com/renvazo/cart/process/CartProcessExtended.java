@@ -86,6 +86,7 @@ public class CartProcessExtended {
 		} else {
 			String filters = " ( ";
 			if (cartDomain.getFilters() != null) {
+				// the caller's filter must parse on its own, so that it stays inside its parentheses
 				PredicateUtil.getPredicate1(CartEntity.class, cartDomain.getFilters());
 				filters += "(" + cartDomain.getFilters() + ") AND ";
 			}

@@ -85,9 +85,8 @@ public class ValidateSkuMinMaxQtyProcessor implements Processor {
 		LOGGER.debug("ValidateSkuMinMaxQtyProcessor-->getInvalidSFitems start.");
 		List<SFItem> sfItemValidationErrors = new ArrayList<>();
 		Map<String, Integer> itemTotalQtyMap = new HashMap<>();
-		exchange.setProperty(ITEM_TOTAL_QUANTITY, itemTotalQtyMap);
 		for (SFItem sfitem : sfItems) {
-			checkLimit(cartItemsQtyMap, cartAddedItemsQtyMap, exchange, sfItemValidationErrors, sfitem);
+			checkLimit(cartItemsQtyMap, cartAddedItemsQtyMap, itemTotalQtyMap, exchange, sfItemValidationErrors, sfitem);
 
 		}
 		exchange.setProperty(ITEM_TOTAL_QUANTITY, itemTotalQtyMap);
@@ -100,8 +99,7 @@ public class ValidateSkuMinMaxQtyProcessor implements Processor {
 		return sfItemValidationErrors;
 	}
 
-	@SuppressWarnings("unchecked")
-	private static void checkLimit(Map<String, Integer> cartItemsQtyMap, Map<String, Integer> cartAddedItemsQtyMap,
+	private static void checkLimit(Map<String, Integer> cartItemsQtyMap, Map<String, Integer> cartAddedItemsQtyMap, Map<String, Integer> itemTotalQtyMap,
 			Exchange exchange, List<SFItem> sfItemValidationErrors, SFItem sfitem) {
 		LOGGER.debug("ValidateSkuMinMaxQtyProcessor-->checkLimit start.");
 		int sumQty = sfitem.getQuantity();
@@ -115,7 +113,7 @@ public class ValidateSkuMinMaxQtyProcessor implements Processor {
 			if (cartAddedItemsQtyMap.get(sfitem.getSkus().get(0).getSkuId()) != null) {
 				sumQty += cartAddedItemsQtyMap.get(sfitem.getSkus().get(0).getSkuId());
 			}
-			((Map<String, Integer>) exchange.getProperty(ITEM_TOTAL_QUANTITY)).put(sfitem.getSkus().get(0).getSkuId(), sumQty);
+			itemTotalQtyMap.put(sfitem.getSkus().get(0).getSkuId(), sumQty);
 
 		}
 		if (sfitem.getSkus().get(0).getQuantityLimit() != null) {

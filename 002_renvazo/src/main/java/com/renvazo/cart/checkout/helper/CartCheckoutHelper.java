@@ -3,6 +3,7 @@ package com.renvazo.cart.checkout.helper;
 import com.renvazo.cart.checkout.model.parent.CheckoutPromotion;
 import com.renvazo.cart.checkout.model.parent.PromotionBreakUpType;
 import com.renvazo.cart.checkout.model.parent.PromotionDetails;
+import com.renvazo.cart.constant.CartConstants;
 import com.renvazo.cart.constant.PromotionConstants;
 
 import java.math.BigDecimal;
@@ -82,8 +83,7 @@ public final class CartCheckoutHelper {
 	public static boolean isValidEmail(String email) {
 		try {
 
-			String emailPatternStr = "^[\\w-\\.]{1,}\\@([\\w-]{1,}\\.){1,}[a-zA-Z]{2,}$";
-			Pattern emailPattern = Pattern.compile(emailPatternStr);
+			Pattern emailPattern = Pattern.compile(CartConstants.EMAIL_REGEX);
 			Matcher emailMatch = emailPattern.matcher(email);
 			return emailMatch.matches();
 		} catch (PatternSyntaxException exception) {

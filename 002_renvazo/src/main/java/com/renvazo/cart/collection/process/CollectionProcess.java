@@ -120,6 +120,7 @@ public class CollectionProcess {
 		PageableDO<CollectionDomain> pageableDO = null;
 		String filters = " ( ";
 		if (collectionDO.getFilters() != null) {
+			// the caller's filter must parse on its own, so that it stays inside its parentheses
 			PredicateUtil.getPredicate1(CollectionEntity.class, collectionDO.getFilters());
 			filters = filters + "(" + collectionDO.getFilters() + ") AND ";
 		}
