@@ -154,6 +154,10 @@ public class CartFlowsTest {
 		assertEquals(400, call(HttpMethod.POST, "/items", item("2001", "200", 1), guest).getStatusCodeValue());
 		assertEquals("EOCA0000012", call(HttpMethod.POST, "/items", item("9999", "100", 1), guest).getBody().get("code").asText());
 		assertEquals("EOCA0000013", call(HttpMethod.POST, "/items", item("3001", "300", 1), guest).getBody().get("code").asText());
+		// the bundle's main shoe (two in stock) is checked for the item's quantity, not for the five bottles of its mandatory part
+		assertEquals(201, call(HttpMethod.POST, "/items", "[{\"quantity\":1,\"skus\":[{\"skuId\":\"4001\",\"productId\":\"400\",\"type\":\"BUNDLE\"},"
+				+ "{\"skuId\":\"2001\",\"productId\":\"200\",\"type\":\"MANDATORY\"},{\"skuId\":\"1002\",\"productId\":\"100\",\"type\":\"MAIN\"}]}]",
+				guest).getStatusCodeValue());
 	}
 
 	@Test

@@ -88,6 +88,10 @@ public class CartServiceTest extends CartTestBase {
 				.param("filter", "{\"filters\":[{\"field\":\"type\",\"operation\":\"EQUALS\",\"value\":\"wish\"}]}"), null)
 				.andExpect(status().isOk()).andExpect(jsonPath("$.carts.length()").value(1))
 				.andExpect(jsonPath("$.carts[0].costCentre").value("b"));
+		token = TestTokens.token(secret, "o\"neil", 5, "ROLE_CART_ADMIN");
+		createCart(collectionId, "{\"type\":\"default\"}");
+		call(get("/carts").header("x-collection-id", collectionId), null).andExpect(status().isOk())
+				.andExpect(jsonPath("$.carts[0].userId").value("o\"neil")).andExpect(jsonPath("$.pageableInfo.totalCount").value(1));
 	}
 
 	@Test

@@ -61,6 +61,9 @@ public class DiscountPriceInfo implements Serializable {
             if(discountPriceInfoDTO.taxinfo == null) {
                 discountPriceInfoDTO.taxinfo = new TaxInfo();
             }
+            if(taxinfo != null) {
+                taxinfo.addTo(discountPriceInfoDTO.taxinfo);
+            }
         }
         return discountPriceInfoDTO;
     }

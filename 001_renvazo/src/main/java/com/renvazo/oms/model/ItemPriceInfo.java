@@ -59,6 +59,8 @@ public class ItemPriceInfo implements Serializable {
 			
 			if(itemPriceInfoDTO.taxinfo==null)
 				itemPriceInfoDTO.taxinfo= new TaxInfo();
+			if(this.taxinfo!=null)
+				this.taxinfo.addTo(itemPriceInfoDTO.taxinfo);
 		}
 		return itemPriceInfoDTO;
 	}

@@ -52,6 +52,10 @@ public class ShippingMethodPriceInfo implements Serializable
             {
             	shippingMethodPriceInfoDTO.taxinfo = new TaxInfo();
             }
+            if(this.taxinfo != null)
+            {
+            	this.taxinfo.addTo(shippingMethodPriceInfoDTO.taxinfo);
+            }
             shippingMethodPriceInfoDTO.discountinfo = this.discountinfo;
         }
 

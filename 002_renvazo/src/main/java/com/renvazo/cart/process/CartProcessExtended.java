@@ -1,5 +1,6 @@
 package com.renvazo.cart.process;
 
+import com.querydsl.core.types.Predicate;
 import com.renvazo.cart.constant.CartServiceResponseCode;
 import com.renvazo.cart.factory.CartDomainFactory;
 import com.renvazo.cart.model.domain.CartDomain;
@@ -9,6 +10,7 @@ import com.renvazo.cart.model.entity.CartPropertiesEntity;
 import com.renvazo.cart.model.entity.ItemEntity;
 import com.renvazo.cart.model.entity.PaymentEntity;
 import com.renvazo.cart.model.entity.PromotionEntity;
+import com.renvazo.cart.model.entity.QCartEntity;
 import com.renvazo.cart.model.responses.PageableInfo;
 import com.renvazo.cart.othercharges.model.entity.OtherChargesEntity;
 import com.renvazo.cart.repository.CartPropertiesRepository;
@@ -91,13 +93,10 @@ public class CartProcessExtended {
 				filters += "(" + cartDomain.getFilters() + ") AND ";
 			}
 
-			if (cartDomain.getUserId() != null) {
-				filters += "userId" + " = " + "\"" + cartDomain.getUserId() + "\"" + " AND ";
-			}
 			filters += "collectionId" + " = " + cartDomain.getCollectionId();
 			filters += " ) ";
 
-			Page<CartEntity> carts = search(filters, PredicateUtil.getSort(CartEntity.class, cartDomain.getSort()),
+			Page<CartEntity> carts = search(filters, cartDomain.getUserId(), PredicateUtil.getSort(CartEntity.class, cartDomain.getSort()),
 					cartDomain.getPage() - PAGE_CONSTANT, cartDomain.getSize());
 
 			PageableDO<CartDomain> pageableDO = null;
@@ -191,14 +190,18 @@ public class CartProcessExtended {
 		}
 	}
 
-	public Page<CartEntity> search(String filters, Sort sort, int page, int size) {
+	public Page<CartEntity> search(String filters, String userId, Sort sort, int page, int size) {
 		Pageable pageable = null;
 		if (sort != null) {
 			pageable = PageRequest.of(page, size, sort);
 		} else {
 			pageable = PageRequest.of(page, size);
 		}
-		return cartCommonProcess.cartRepository.findAll(PredicateUtil.getPredicate1(CartEntity.class, filters), pageable);
+		Predicate predicate = PredicateUtil.getPredicate1(CartEntity.class, filters);
+		if (userId != null) {
+			predicate = QCartEntity.cartEntity.userId.eq(userId).and(predicate);
+		}
+		return cartCommonProcess.cartRepository.findAll(predicate, pageable);
 	}
 
 	public List<CartEntity> getListFromIterator(Iterator<CartEntity> reqCarts) {

@@ -58,8 +58,8 @@ public class CartInventoryPreProcessor implements Processor {
 	@SuppressWarnings("unchecked")
 	private static void updateSku(SharedCartService sharedCartService, List<CheckInventory> checkInventories,
 			SFItem sfItem, Exchange exchange) {
-		int sfQty = sfItem.getQuantity();
 		for (SkuOrchestration sku : sfItem.getSkus()) {
+			int sfQty = sfItem.getQuantity();
 			Map<String, Integer> itemTotalMapQty = (Map<String, Integer>) exchange.getProperty(ITEM_TOTAL_QUANTITY);
 			if (itemTotalMapQty != null && itemTotalMapQty.containsKey(sku.getSkuId())) {
 				sfQty = itemTotalMapQty.get(sku.getSkuId());

@@ -32,8 +32,8 @@ public class GetCartIdProcessor implements Processor {
 			if (((String) exchange.getIn().getHeader("userId")).equalsIgnoreCase(cart.getUserId())
 					&& ((String) exchange.getIn().getHeader("cartType")).equalsIgnoreCase(cart.getType())) {
 				cartId = cart.getId();
+				cartAPIResponse.setCarts(Collections.singletonList(cart));
 				if (cart.getItems() != null) {
-					cartAPIResponse.setCarts(Collections.singletonList(cart));
 					break;
 				}
 			}	
